@@ -1,0 +1,179 @@
+package androidx.room
+
+import android.os.Handler
+import android.os.Looper
+
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
+
+import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import com.bumptech.glide.oOoOu15eoOoOue53u15e
+import com.dream.baselib.utils.AppUtils
+import com.dream.baselib.utils.GsonHolder
+import com.dream.common.api.model.AdLocationResponse
+import com.google.gson.GsonBuilder
+import com.quatevio.yhgwzdmsc.App
+import com.quatevio.yhgwzdmsc.splash.room.AppDatabase
+import com.quatevio.yhgwzdmsc.splash.vm.AnnualStatementViewModle
+import com.quatevio.yhgwzdmsc.splash.vm.BillDetailsViewModle
+import com.quatevio.yhgwzdmsc.splash.vm.BillViewModle
+import com.quatevio.yhgwzdmsc.splash.vm.MakeANoteViewModle
+
+import kotlinx.coroutines.Oooou19dOooou948u19d
+import kotlinx.coroutines.o000u1a1o000u826u1a1_2
+import kotlinx.coroutines.o0O0ou1b2o0O0ou105cu1b2_2
+
+import ads.gromore.manager.GromoreAdnManager
+
+// Produces one of several lazily created objects, chosen by the case index.
+class O0Oo0u169O0Oo0uc92u169_2(
+    @JvmField val `oOOooşoOOooವş`: Int,
+) : () -> Any? {
+    /**
+     * Each call builds a fresh object. Holding on to the result is left to the caller.
+     */
+    override operator fun invoke(): Any? =
+        when (`oOOooşoOOooವş`) {
+            0 -> TriggerBasedInvalidationTracker.`O00ooťO00ooӂť`()
+            1 -> TriggerBasedInvalidationTracker.`O000oŠO000o͗Š`()
+            2 -> TriggerBasedInvalidationTracker.`oOOooşoOOooವş`()
+            3 -> TriggerBasedInvalidationTracker.`oOoOŞoOoO๓Ş`()
+            4 -> TriggerBasedInvalidationTracker.`oOoooĚoOoooюĚ`()
+            5 -> FrameworkSQLiteDatabase.`oOooOęoOooOၑę`()
+            6 -> FrameworkSQLiteDatabase.`oOoooĚoOoooюĚ`()
+            7 -> {
+                AppUtils.appContext
+                // The Handler is bound to the main looper, so anything posted to it runs on the UI
+                // thread.
+                Handler(Looper.getMainLooper())
+            }
+
+            8 -> {
+                AppUtils.appContext
+                Oooou19dOooou948u19d.`oOooOęoOooOၑę`(
+                    o0O0ou1b2o0O0ou105cu1b2_2.`oOoooĚoOoooюĚ` +
+                        AppUtils.scopeContext,
+                )
+            }
+
+            9 -> {
+                AppUtils.appContext
+                // This adds one more element in front of case 8's context. In a CoroutineContext
+                // sum, elements further right replace earlier ones with the same key.
+                Oooou19dOooou948u19d.`oOooOęoOooOၑę`(
+                    oOOoou15foOOooucb5u15f_2.`oOoooĚoOoooюĚ`() +
+                        o0O0ou1b2o0O0ou105cu1b2_2.`oOoooĚoOoooюĚ` +
+                        AppUtils.scopeContext,
+                )
+            }
+
+            10 -> {
+                GsonHolder.gsonLazy
+                GsonBuilder().create()
+            }
+
+            11 -> {
+                val adLocationSp = "ad_location"
+                // An empty stored string skips parsing and goes straight to the metadata fallback.
+                val adLocationJson = o000u1a1o000u826u1a1_2.`O0Oo0ũO0Oo0ಒũ`(adLocationSp)
+
+                val adLocationResponse = if (adLocationJson.isNotEmpty()) {
+                    try {
+                        // A parse failure is logged and treated as null. A null result from
+                        // parsing also reaches the fallback.
+                        GsonHolder.gsonLazy.value.fromJson(adLocationJson, AdLocationResponse::class.java)
+                    } catch (e: Exception) {
+                        oOOoou15foOOooucb5u15f_2.`O0o0oůO0o0oͻů`("解析对象失败: $adLocationSp", e)
+                        null
+                    }
+                } else {
+                    null
+                } ?: run {
+                    AppUtils.appContext
+                    // Fall back to the ad ids configured in the app's metadata
+                    val appId = oOoOu15eoOoOue53u15e.`O0oOoųO0oOoৈų`(
+                        AppUtils.getContext(),
+                        "AD_APP_ID"
+                    )
+                    val fullScreen = oOoOu15eoOoOue53u15e.`O0oOoųO0oOoৈų`(
+                        AppUtils.getContext(),
+                        "AD_FULL_SCREEN"
+                    )
+                    val motivationalVideo = oOoOu15eoOoOue53u15e.`O0oOoųO0oOoৈų`(
+                        AppUtils.getContext(),
+                        "AD_MOTIVATIONAL_VIDEO"
+                    )
+                    val halfScreen = oOoOu15eoOoOue53u15e.`O0oOoųO0oOoৈų`(
+                        AppUtils.getContext(),
+                        "AD_HALF_SCREEN"
+                    )
+                    val banner = oOoOu15eoOoOue53u15e.`O0oOoųO0oOoৈų`(
+                        AppUtils.getContext(),
+                        "AD_BANNER"
+                    )
+                    val inforStream = oOoOu15eoOoOue53u15e.`O0oOoųO0oOoৈų`(
+                        AppUtils.getContext(),
+                        "AD_INFOR_STREAM"
+                    )
+                    // Arguments are positional: six metadata values fill nine slots. fullScreen
+                    // fills two, halfScreen three, and motivationalVideo goes last.
+                    AdLocationResponse(
+                        appId,
+                        banner,
+                        inforStream,
+                        fullScreen,
+                        fullScreen,
+                        halfScreen,
+                        halfScreen,
+                        halfScreen,
+                        motivationalVideo,
+                    )
+                }
+                adLocationResponse
+
+            }
+
+            12 -> {
+                App.Companion
+                Unit
+            }
+            13 -> {
+                AppDatabase.Companion
+                AppUtils.appContext
+                // Cases 13 to 17 are identical. Each calls the same factory with the application
+                // context.
+                AppDatabase.`oOooOęoOooOၑę`(AppUtils.getContext())
+            }
+
+            14 -> {
+                AppDatabase.Companion
+                AppUtils.appContext
+                AppDatabase.`oOooOęoOooOၑę`(AppUtils.getContext())
+            }
+
+            15 -> {
+                AppDatabase.Companion
+                AppUtils.appContext
+                AppDatabase.`oOooOęoOooOၑę`(AppUtils.getContext())
+            }
+
+            16 -> {
+                AppDatabase.Companion
+                AppUtils.appContext
+                AppDatabase.`oOooOęoOooOၑę`(AppUtils.getContext())
+            }
+
+            17 -> {
+                AppDatabase.Companion
+                AppUtils.appContext
+                AppDatabase.`oOooOęoOooOၑę`(AppUtils.getContext())
+            }
+
+            // Cases 18 to 21 each return a newly created repository from the matching view model's
+            // factory.
+            18 -> AnnualStatementViewModle.createRepository()
+            19 -> BillDetailsViewModle.createRepository()
+            20 -> BillViewModle.createRepository()
+            21 -> MakeANoteViewModle.createBillRepository()
+            else -> GromoreAdnManager.createInstance()
+        }
+}

@@ -1,0 +1,7 @@
+package app.cardate.picker;
+
+/**
+ * Marker interface with no methods. Implementers have nothing to provide.
+ */
+public interface PickerListener {
+}

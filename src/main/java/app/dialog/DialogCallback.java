@@ -1,0 +1,7 @@
+package app.dialog;
+
+/**
+ * Declares no members, so it carries no state.
+ */
+public interface DialogCallback {
+}

@@ -1,0 +1,104 @@
+package com.quatevio.yhgwzdmsc.splash
+
+import popup.PopupBuilder
+import androidx.fragment.app.Fragment
+import com.dream.baselib.base.BaseActivity
+import com.dream.baselib.base.BaseFragment
+import com.dream.baselib.utils.AppSettings
+import com.quatevio.yhgwzdmsc.App
+import com.quatevio.yhgwzdmsc.R
+import com.quatevio.yhgwzdmsc.databinding.ActivityHomeBinding
+import com.quatevio.yhgwzdmsc.splash.ui.HomeFragment
+import com.quatevio.yhgwzdmsc.splash.ui.MinFragment
+import com.quatevio.yhgwzdmsc.splash.ui.ViolatingRegulationsFragment
+import com.quatevio.yhgwzdmsc.splash.ui.ViolationFragment
+import com.quatevio.yhgwzdmsc.splash.ui.fragment.BookkeepingFragment
+import com.jeremyliao.liveeventbus.LiveEventBus
+import app.home.TabSelectionObserver
+import popupcore.PopupConfirmCallback
+
+class HomeActivity : BaseActivity<ActivityHomeBinding>() {
+    private var currentFragment: Fragment? = null
+    private val violatingRegulationsFragment = ViolatingRegulationsFragment()
+    private val violationFragment = ViolationFragment()
+    private val homeFragment = HomeFragment()
+    private val minFragment = MinFragment()
+    private val bookkeepingFragment = BookkeepingFragment()
+
+    override fun initData() {
+        if (!App.isDebug){
+            AppSettings.putBoolean(false,"is_tab_show")
+            val build = PopupBuilder(this).apply { prepare() }
+            HomeWindowUtils(this@HomeActivity,{
+                                    }).apply {
+                // prepare() runs inside apply before popupInfo is read; the cast throws
+                // ClassCastException if popupInfo is not a PopupConfirmCallback.
+                oOOooşoOOooವş = build.popupInfo as PopupConfirmCallback
+            }.`O0oOoųO0oOoৈų`()
+        }
+
+        App.isDebug = true
+
+        LiveEventBus.get("key").observe(this, TabSelectionObserver(this,0))
+    }
+
+    override fun initViews() {
+        binding.bottomNavigation.setOnItemSelectedListener{ item ->
+            when (item.itemId) {
+                else->false
+            }
+
+        }
+        // 初始化显示第一个Fragment
+        switchFragment(homeFragment)
+        // A null tint list keeps the menu icons in their own colours instead of tinting them.
+        binding.bottomNavigation.itemIconTintList = null
+
+
+    }
+
+    override fun initListener() {
+
+    }
+
+    override fun initExtra() {
+    }
+
+    override fun onPostInit() {
+    }
+
+
+    /**
+     *  切换fragment
+     */
+    private fun switchFragment(fragment: BaseFragment) {
+        // Selecting the fragment already shown does nothing, so no empty transaction is committed.
+        if (fragment == currentFragment) return
+
+        supportFragmentManager.beginTransaction().apply {
+            setCustomAnimations(
+                android.R.anim.fade_in,
+                android.R.anim.fade_out
+            )
+            // Hiding instead of removing keeps the previous fragment and its state alive for the
+            // next switch.
+            currentFragment?.let { hide(it) }
+            // A fragment is added only once, because adding an already added fragment throws
+            // IllegalStateException.
+            if (!fragment.isAdded) {
+                add(R.id.fragment, fragment)
+            }
+            show(fragment)
+            commit()
+        }
+
+        currentFragment = fragment
+    }
+
+
+
+
+    companion object{
+        const val defaultTabIndex = 0
+    }
+}

@@ -1,0 +1,35 @@
+package com.quatevio.yhgwzdmsc.splash.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.oOoOu15eoOoOue53u15e
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.quatevio.yhgwzdmsc.R
+import com.quatevio.yhgwzdmsc.splash.ui.SelectHolder
+
+class SelectAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_flexible_select_layout) {
+
+
+    companion object {
+        const val defaultIndex =0
+    }
+
+    /**
+     * -1 means no row is selected, so every row shows un_select until a position is assigned.
+     */
+    var selectedPosition = -1
+
+    var listener: SelectHolder ?= null
+
+    override fun convert(holder: BaseViewHolder, item: Any) {
+        val value = item as String
+        holder.setText(R.id.title,value)
+        // Both icons are set on every bind so a recycled row never keeps another row's selection.
+        // After changing selectedPosition, rows must be rebound.
+        if (selectedPosition == holder.position){
+            holder.setImageResource(R.id.iv_select, R.drawable.select)
+        }else{
+            holder.setImageResource(R.id.iv_select, R.drawable.un_select)
+        }
+        holder.itemView.setOnClickListener(oOoOu15eoOoOue53u15e(this,holder,value))
+    }
+}

@@ -1,0 +1,23 @@
+package com.quatevio.yhgwzdmsc.splash.repo
+
+import com.quatevio.yhgwzdmsc.splash.room.AppDatabase
+import app.bill.dao.BillDaoImpl
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Coroutine block that deletes the bill with [billId] from the database held by [holder].
+ */
+class DeleteBillLambda(
+    private val holder: LazyApiHolderC,
+    private val billId: Int
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Reading lazyApi.value creates the value on first access; the cast throws if it is not an
+        // AppDatabase.
+        val apiDb = holder.lazyApi.value as AppDatabase
+        // The DAO must be a BillDaoImpl because deleteById is called through that class; otherwise
+        // the cast throws.
+        val dao = apiDb.billDao()
+        (dao as BillDaoImpl).deleteById(billId)
+    }
+}

@@ -1,0 +1,66 @@
+package com.quatevio.yhgwzdmsc.splash.repo;
+
+import com.dream.baselib.network.NetworkClient;
+import com.quatevio.yhgwzdmsc.splash.room.AppDatabase;
+import com.quatevio.yhgwzdmsc.splash.room.ResultBean;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import androidx.room.O0Oo0u169O0Oo0uc92u169_2;
+
+import app.bill.dao.ResultBeanDao_Impl;
+import app.holder.TrafficViolationService;
+
+/**
+ * 统一管理数据的获取逻辑,数据仓库
+ */
+public final class ResultRepository {
+
+    /**
+     * Fetched under the "query" key, while FapigwApiHolder uses "fapigw".
+     */
+    public final TrafficViolationService apiService;
+    public final Lazy databaseLazy;
+
+    public ResultRepository(){
+        this.apiService = NetworkClient.INSTANCE.getApiService("query",TrafficViolationService.class);
+        // The database is built on the first getDatabase call, not in the constructor. The
+        // argument 16 is passed through unchanged.
+        this.databaseLazy = LazyKt.lazy(new O0Oo0u169O0Oo0uc92u169_2(16));
+    }
+
+    public final AppDatabase getDatabase(){
+        return (AppDatabase)this.databaseLazy.getValue();
+    }
+
+    /**
+     * Returns COROUTINE_SUSPENDED when the DAO suspends so the caller resumes later; otherwise
+     * returns Unit.
+     */
+    public final Object delete(ResultBean resultBean, Continuation<? super Unit> continuation)
+    {
+        Object result = ((ResultBeanDao_Impl) this.getDatabase().resultDao()).delete(resultBean, continuation);
+        if(result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Same suspend contract as delete: pass the suspend marker through, otherwise return Unit.
+     */
+    public final Object update(ResultBean resultBean, Continuation<? super Unit> continuation)
+    {
+        Object result = ((ResultBeanDao_Impl) this.getDatabase().resultDao()).update(resultBean, continuation);
+        if(result ==  IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+
+}

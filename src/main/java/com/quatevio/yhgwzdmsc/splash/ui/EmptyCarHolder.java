@@ -1,0 +1,10 @@
+package com.quatevio.yhgwzdmsc.splash.ui;
+
+/**
+ * Carries no state, and the constructor does nothing.
+ */
+public final class EmptyCarHolder {
+    public EmptyCarHolder(){
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.quatevio.yhgwzdmsc.splash.ui.activity;
+
+import com.dream.baselib.base.BaseActivity;
+
+/**
+ * Keeps an activity and an index given at construction; both final.
+ */
+public final class ActivityCallback implements ActivityDialog.OnActionListener {
+
+    public final int index;
+    public final BaseActivity activity;
+
+    public ActivityCallback(BaseActivity baseActivity, int i) {
+        this.index = i;
+        this.activity = baseActivity;
+    }
+}

@@ -1,0 +1,28 @@
+package com.quatevio.yhgwzdmsc.splash.vm
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.dream.baselib.base.BaseViewModel
+import com.quatevio.yhgwzdmsc.splash.bean.TrafficViolationResponse
+import com.quatevio.yhgwzdmsc.splash.repo.FapigwApiHolder
+import kotlinx.coroutines.launch
+
+class QueryMethodViewModel : BaseViewModel() {
+    val queryMethod = FapigwApiHolder()
+    var _carDate = MutableLiveData<TrafficViolationResponse>()
+
+    fun getQuer(code: String) {
+        viewModelScope.launch {
+            val response = queryMethod.apiService.queryByCode(code, "YOUR_APP_KEY")
+            if (response.isSuccessful) {
+                // postValue allows posting from any thread; a successful response with no body
+                // posts null.
+                _carDate.postValue(response.body())
+            } else {
+                // Failures are only logged, so observers of _carDate get no update.
+                Log.e(TAG, "getQuer: ${response.message()}")
+            }
+        }
+    }
+}
