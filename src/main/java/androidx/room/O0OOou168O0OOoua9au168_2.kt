@@ -6,8 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 
-import androidx.sqlite.SQLiteStatement
-
 import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
 import com.bumptech.glide.oOoOu15eoOoOue53u15e
 import com.dream.baselib.network.NetworkConfig
@@ -24,24 +22,15 @@ import com.quatevio.yhgwzdmsc.splash.ui.ViolatingRegulationsFragment
 
 import kotlinx.coroutines.o000u1a1o000u826u1a1_2
 
-import okio.internal.ResourceFileSystem
-import okio.internal.ZipEntry
-
 // Runs one of several single-argument actions, chosen by the case index.
 class O0OOou168O0OOoua9au168_2(@JvmField val `oOOooşoOOooವş`: Int) :
     (Any?) -> Any? {
     /**
      * Each case casts p1 to its own type, so a mismatched argument throws ClassCastException.
-     * Indexes not listed, including negatives, reach the last branch.
+     * Indexes not listed, including negatives, do nothing and return null.
      */
     override operator fun invoke(p1: Any?): Any? =
         when (`oOOooşoOOooವş`) {
-            0 -> RoomRawQuery.`oOooOęoOooOၑę`(p1 as SQLiteStatement)
-            1 -> `oOooOęoOooOၑę`(p1 as SQLiteStatement)
-            2 ->
-                TriggerBasedInvalidationTracker.`oOooOęoOooOၑę`(
-                    p1 as SQLiteStatement,
-                )
             3 -> {
                 val config = p1 as NetworkConfig
                 // The base URL is chosen by that flag each time this configurator runs.
@@ -140,14 +129,6 @@ class O0OOou168O0OOoua9au168_2(@JvmField val `oOOooşoOOooವş`: Int) :
                 Unit
             }
 
-            // Cases 13 to 18 each take a Char and differ only in the function called.
-            13 -> kotlin.time.`O00ooťO00ooӂť`(p1 as Char)
-            14 -> kotlin.time.`oOooOęoOooOၑę`(p1 as Char)
-            15 -> kotlin.time.`oOoooĚoOoooюĚ`(p1 as Char)
-            16 -> kotlin.time.`oOOooşoOOooವş`(p1 as Char)
-            17 -> kotlin.time.`oOoOŞoOoO๓Ş`(p1 as Char)
-            18 -> kotlin.time.`O000oŠO000o͗Š`(p1 as Char)
-            19 -> ResourceFileSystem.`oOoooĚoOoooюĚ`(p1 as ZipEntry)
-            else -> okio.internal.`oOooOęoOooOၑę`(p1 as ZipEntry)
+            else -> null
         }
 }

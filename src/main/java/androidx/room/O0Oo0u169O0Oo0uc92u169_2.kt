@@ -3,8 +3,6 @@ package androidx.room
 import android.os.Handler
 import android.os.Looper
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
-
 import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
 import com.bumptech.glide.oOoOu15eoOoOue53u15e
 import com.dream.baselib.utils.AppUtils
@@ -13,14 +11,11 @@ import com.dream.common.api.model.AdLocationResponse
 import com.google.gson.GsonBuilder
 import com.quatevio.yhgwzdmsc.App
 import com.quatevio.yhgwzdmsc.splash.room.AppDatabase
-import com.quatevio.yhgwzdmsc.splash.vm.AnnualStatementViewModle
-import com.quatevio.yhgwzdmsc.splash.vm.BillDetailsViewModle
-import com.quatevio.yhgwzdmsc.splash.vm.BillViewModle
-import com.quatevio.yhgwzdmsc.splash.vm.MakeANoteViewModle
 
-import kotlinx.coroutines.Oooou19dOooou948u19d
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.o000u1a1o000u826u1a1_2
-import kotlinx.coroutines.o0O0ou1b2o0O0ou105cu1b2_2
 
 import ads.gromore.manager.GromoreAdnManager
 
@@ -33,13 +28,6 @@ class O0Oo0u169O0Oo0uc92u169_2(
      */
     override operator fun invoke(): Any? =
         when (`oOOooşoOOooವş`) {
-            0 -> TriggerBasedInvalidationTracker.`O00ooťO00ooӂť`()
-            1 -> TriggerBasedInvalidationTracker.`O000oŠO000o͗Š`()
-            2 -> TriggerBasedInvalidationTracker.`oOOooşoOOooವş`()
-            3 -> TriggerBasedInvalidationTracker.`oOoOŞoOoO๓Ş`()
-            4 -> TriggerBasedInvalidationTracker.`oOoooĚoOoooюĚ`()
-            5 -> FrameworkSQLiteDatabase.`oOooOęoOooOၑę`()
-            6 -> FrameworkSQLiteDatabase.`oOoooĚoOoooюĚ`()
             7 -> {
                 AppUtils.appContext
                 // The Handler is bound to the main looper, so anything posted to it runs on the UI
@@ -49,8 +37,8 @@ class O0Oo0u169O0Oo0uc92u169_2(
 
             8 -> {
                 AppUtils.appContext
-                Oooou19dOooou948u19d.`oOooOęoOooOၑę`(
-                    o0O0ou1b2o0O0ou105cu1b2_2.`oOoooĚoOoooюĚ` +
+                CoroutineScope(
+                    Dispatchers.IO +
                         AppUtils.scopeContext,
                 )
             }
@@ -59,9 +47,9 @@ class O0Oo0u169O0Oo0uc92u169_2(
                 AppUtils.appContext
                 // This adds one more element in front of case 8's context. In a CoroutineContext
                 // sum, elements further right replace earlier ones with the same key.
-                Oooou19dOooou948u19d.`oOooOęoOooOၑę`(
-                    oOOoou15foOOooucb5u15f_2.`oOoooĚoOoooюĚ`() +
-                        o0O0ou1b2o0O0ou105cu1b2_2.`oOoooĚoOoooюĚ` +
+                CoroutineScope(
+                    SupervisorJob() +
+                        Dispatchers.IO +
                         AppUtils.scopeContext,
                 )
             }
@@ -168,12 +156,6 @@ class O0Oo0u169O0Oo0uc92u169_2(
                 AppDatabase.`oOooOęoOooOၑę`(AppUtils.getContext())
             }
 
-            // Cases 18 to 21 each return a newly created repository from the matching view model's
-            // factory.
-            18 -> AnnualStatementViewModle.createRepository()
-            19 -> BillDetailsViewModle.createRepository()
-            20 -> BillViewModle.createRepository()
-            21 -> MakeANoteViewModle.createBillRepository()
             else -> GromoreAdnManager.createInstance()
         }
 }

@@ -3,10 +3,6 @@ package androidx.room
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
-import androidx.room.support.AutoClosingRoomOpenHelper
-import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.SQLiteStatement
-import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.viewbinding.ViewBinding
 import com.quatevio.yhgwzdmsc.databinding.ActivityQueryMethodBinding
 import com.quatevio.yhgwzdmsc.splash.bean.TrafficViolationResponse
@@ -17,16 +13,7 @@ import com.quatevio.yhgwzdmsc.splash.ui.activity.ActivityMenu2Child
 import com.quatevio.yhgwzdmsc.splash.ui.activity.AnnualStatementActivity
 import com.quatevio.yhgwzdmsc.splash.ui.activity.KnowledgeActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
-import java.io.IOException
 import java.lang.ref.WeakReference
-import java.util.Locale
-import java.util.concurrent.Callable
-import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.TypeReference
-import kotlin.reflect.KTypeProjection
-import okhttp3.internal.cache.DiskLruCache
-import okio.ForwardingFileSystem
-import okio.Path
 
 /**
  * Shared one-argument function; the index chosen at construction selects
@@ -37,51 +24,10 @@ class oOoOu15eoOoOue53u15e(
     @JvmField val oOOooşoOOooವş: Int
 ) : Function1<Any?, Any?> {
     /**
-     * Any index outside 0 to 17 falls through to the file-system branch, so an unexpected index
-     * fails only when its cast does. Each branch casts both the captured object and the argument,
-     * so a mismatched pair throws ClassCastException.
+     * Any index outside 8 to 16 does nothing and returns null. Each branch casts both the captured
+     * object and the argument, so a mismatched pair throws ClassCastException.
      */
     override fun invoke(value: Any?): Any? = when (oOOooşoOOooವş) {
-        0 -> {
-            val new = `O000oŠO000o͗Š` as Ref.ObjectRef<List<ColumnMap?>>
-            val element = value as List<Any?>
-            AmbiguousColumnResolver.oOoooĚoOoooюĚ(new, element)
-        }
-        1 -> {
-            val inTransaction = `O000oŠO000o͗Š` as Callable<Any?>
-            val connection = value as SQLiteConnection
-            CoroutinesRoom.oOooOęoOooOၑę(inTransaction, connection)
-        }
-        2 -> {
-            val manager = `O000oŠO000o͗Š` as RoomConnectionManager
-            val it = value as SupportSQLiteDatabase
-            RoomConnectionManager.oOooOęoOooOၑę(manager, it)
-        }
-        3 -> {
-            val block = `O000oŠO000o͗Š` as () -> Any?
-            val connection = value as SQLiteConnection
-            RoomDatabase.oOooOęoOooOၑę(block, connection)
-        }
-        4 -> {
-            val bindingFunction = `O000oŠO000o͗Š` as (SQLiteStatement) -> Unit
-            val statement = value as SQLiteStatement
-            RoomRawQuery.oOoooĚoOoooюĚ(bindingFunction, statement)
-        }
-        5 -> {
-            val query = `O000oŠO000o͗Š` as RoomSQLiteQuery
-            val st = value as SQLiteStatement
-            RoomSQLiteQuery.oOooOęoOooOၑę(query, st)
-        }
-        6 -> {
-            val locale = `O000oŠO000o͗Š` as Locale
-            val it = value as SupportSQLiteDatabase
-            AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.oOOooşoOOooವş(locale, it)
-        }
-        7 -> {
-            val sql = `O000oŠO000o͗Š` as String
-            val it = value as SupportSQLiteDatabase
-            AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.oOooOęoOooOၑę(sql, it)
-        }
         8 -> {
             val inflater = `O000oŠO000o͗Š` as LayoutInflater
             val clazz = value as Class<*>
@@ -119,26 +65,26 @@ class oOoOu15eoOoOue53u15e(
             val violationResponse = value as TrafficViolationResponse
             // The result container is shown for every response. Only its two inner views switch on
             // the error code.
-            binding.resultLayout.visibility = View.VISIBLE
+            binding.bottomRow.visibility = View.VISIBLE
             val errorCode = violationResponse.error_code
-            val noResultView = binding.noResultView
-            val resultDetailView = binding.resultDetailView
+            val noResultView = binding.firstRow
+            val resultDetailView = binding.secondRow
             // Only an error code of 0 fills the detail fields. Any other code shows the no-result
             // view and leaves the previous field texts in place.
             if (errorCode == 0) {
                 resultDetailView.visibility = View.VISIBLE
                 noResultView.visibility = View.GONE
-                binding.tvCode.text = violationResponse.result.code
+                binding.methodOneText.text = violationResponse.result.code
                 // The points and fine values are formatted with a fixed suffix string appended to
                 // each.
-                binding.tvPoints.text = OoOoou194OoOoou493u194.oOooOu119oOooOu1051u119.`O0oOoųO0oOoৈų`(
+                binding.methodFiveText.text = OoOoou194OoOoou493u194.oOooOu119oOooOu1051u119.`O0oOoųO0oOoৈų`(
                     violationResponse.result.points, "\u5206"
                 )
-                binding.tvFine.text = OoOoou194OoOoou493u194.oOooOu119oOooOu1051u119.`O0oOoųO0oOoৈų`(
+                binding.methodTwoText.text = OoOoou194OoOoou493u194.oOooOu119oOooOu1051u119.`O0oOoųO0oOoৈų`(
                     violationResponse.result.fine, "\u5143"
                 )
-                binding.tvOthers.text = violationResponse.result.others
-                binding.tvIllegal.text = violationResponse.result.illegal
+                binding.methodFourText.text = violationResponse.result.others
+                binding.methodThreeText.text = violationResponse.result.illegal
             } else {
                 resultDetailView.visibility = View.GONE
                 noResultView.visibility = View.VISIBLE
@@ -171,20 +117,6 @@ class oOoOu15eoOoOue53u15e(
             activity.finish()
             Unit
         }
-        17 -> {
-            val typeReference = `O000oŠO000o͗Š` as TypeReference
-            val it = value as KTypeProjection
-            TypeReference.oOooOęoOooOၑę(typeReference, it)
-        }
-        18 -> {
-            val cache = `O000oŠO000o͗Š` as DiskLruCache
-            val it = value as IOException
-            DiskLruCache.oOooOęoOooOၑę(cache, it)
-        }
-        else -> {
-            val fileSystem = `O000oŠO000o͗Š` as ForwardingFileSystem
-            val it = value as Path
-            ForwardingFileSystem.oOooOęoOooOၑę(fileSystem, it)
-        }
+        else -> null
     }
 }

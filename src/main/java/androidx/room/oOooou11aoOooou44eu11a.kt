@@ -2,7 +2,7 @@ package androidx.room
 
 import android.util.Log
 import android.widget.ImageView
-import androidx.room.util.SQLiteConnectionUtil
+import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.quatevio.yhgwzdmsc.databinding.ActivityAnnualStatementBinding
@@ -18,7 +18,7 @@ import java.util.Calendar
 
 /**
  * Shared callback whose behaviour is chosen by [`$caseId`]:
- * 0 resolves a column index, 1 runs an update statement and returns the changed row count,
+ * 1 runs an update statement and returns the changed row count,
  * 2 to 4 show the loaded bills on the annual statement, the bill details or the bookkeeping screen.
  */
 class oOooou11aoOooou44eu11a(
@@ -30,9 +30,6 @@ class oOooou11aoOooou44eu11a(
   @Suppress("UNCHECKED_CAST")
   override fun invoke(p1: Any?): Any? {
     when (`$caseId`) {
-      0 -> {
-        return AmbiguousColumnResolver.oOooOęoOooOၑę(`$receiver` as List<String>, `$year`, p1 as List<String>)
-      }
       1 -> {
         val sql = `$receiver` as String
         val connection = p1 as SQLiteConnection
@@ -43,7 +40,7 @@ class oOooou11aoOooou44eu11a(
           statement.step()
           // The changed-row count is read before the statement is closed, and the finally block
           // closes it even when step throws.
-          return SQLiteConnectionUtil.getTotalChangedRows(connection)
+          return getTotalChangedRows(connection)
         } finally {
           statement.close()
         }
@@ -59,12 +56,12 @@ class oOooou11aoOooou44eu11a(
         // For the current year the label shows today's month and day, and for any other year it
         // shows the year's end, 12-31.
         if (`$year` == activity.calendar.get(Calendar.YEAR)) {
-          (activity.getBinding() as ActivityAnnualStatementBinding).mTvUpdateText.setText(
-            StringConcat.concatToBuilder("更新至", activity.year, "-").append(activity.currentMonth).append("-")
+          activity.binding.secondText.setText(
+            StringConcat.concatToBuilder("更新至", `$year`, "-").append(activity.currentMonth).append("-")
               .append(activity.currentDay).toString()
           )
         } else {
-          (activity.getBinding() as ActivityAnnualStatementBinding).mTvUpdateText.setText("更新至" + activity.year + "-12-31")
+          activity.binding.secondText.setText("更新至" + `$year` + "-12-31")
         }
         // Sum the amounts per category id
         for (bill in list) {
@@ -81,7 +78,7 @@ class oOooou11aoOooou44eu11a(
             "8" -> activity.otherAmount += bill.amount
           }
         }
-        (activity.getBinding() as ActivityAnnualStatementBinding).mTvFirstText.setText(activity.amount.toString())
+        activity.binding.firstText.setText(activity.amount.toString())
         // The shares are computed only after every category sum is complete. Each call passes the
         // total first and the part second.
         activity.refuelPercent = activity.formatPercent(activity.amount, activity.refuelAmount)
@@ -105,12 +102,12 @@ class oOooou11aoOooou44eu11a(
         val list = p1 as List<Bill>?
         Log.d(activity.TAG, "setDataBill: " + list)
         if (`$year` == activity.calendar.get(Calendar.YEAR)) {
-          (activity.getBinding() as ActivityBillDetailsBinding).mTvThirdText.setText(
+          activity.binding.thirdText.setText(
             StringConcat.concatToBuilder("更新至", `$year`, "-").append(activity.currentMonth).append("-")
               .append(activity.currentDay).toString()
           )
         } else {
-          (activity.getBinding() as ActivityBillDetailsBinding).mTvThirdText.setText("更新至" + `$year` + "-12-31")
+          activity.binding.thirdText.setText("更新至" + `$year` + "-12-31")
         }
         // This list is cleared so that each load replaces the previous rows rather than adding to
         // them.
@@ -125,7 +122,7 @@ class oOooou11aoOooou44eu11a(
           )
         }
         activity.billDetailsAdapter.setList(details)
-        val emptyView: ImageView = (activity.getBinding() as ActivityBillDetailsBinding).mIvEmpty
+        val emptyView: ImageView = activity.binding.fifthImage
         // Visible (0) when there is no data, gone (8) otherwise
         emptyView.setVisibility(if (activity.billDetailsAdapter.data.size <= 0) 0 else 8)
         return Unit
@@ -141,12 +138,12 @@ class oOooou11aoOooou44eu11a(
         }
         // Only the current year uses today's month and day in the label.
         if (`$year` == fragment.calendar.get(Calendar.YEAR)) {
-          (fragment.mBinding!! as FragmentBookkeepingBinding).mTvUpdateText.setText(
+          (fragment.mBinding!! as FragmentBookkeepingBinding).amountHeader.setText(
             StringConcat.concatFiveToBuilder("更新至", fragment.year, "-", fragment.currentMonth, "-")
               .append(fragment.currentDay).toString()
           )
         } else {
-          (fragment.mBinding!! as FragmentBookkeepingBinding).mTvUpdateText.setText("更新至" + fragment.year + "-12-31")
+          (fragment.mBinding!! as FragmentBookkeepingBinding).amountHeader.setText("更新至" + fragment.year + "-12-31")
         }
         // Sum the amounts per category id
         for (bill in list) {

@@ -32,7 +32,7 @@ class ResetClickHandler(
                         AppSettings.put(
                             0,"${activity.carType!!}_${activity.identification!!}"
                         )
-                        activity.viewModel.deleteByCarTypeAndSubject(
+                        activity.getViewModel().deleteByCarTypeAndSubject(
                             activity.carType!!,
                             activity.identification!!
                         )
@@ -42,7 +42,7 @@ class ResetClickHandler(
                             AppSettings.put(
                                 0,"${activity.carType!!}_${activity.identification!!}"
                             )
-                            activity.viewModel.deleteByCarTypeAndSubject(
+                            activity.provideViewModel()!!.deleteByCarTypeAndSubject(
                                 activity.carType!!,
                                 activity.identification!!
                             )

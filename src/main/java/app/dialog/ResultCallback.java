@@ -1,7 +1,10 @@
 package app.dialog;
 
+import com.quatevio.yhgwzdmsc.splash.bean.TypeBeanMnue1;
+
 /**
- * Declares no members, so it carries no state.
+ * Receives the subject picked in SubiectSelectDialog.
  */
 public interface ResultCallback {
+    void onResult(TypeBeanMnue1 bean);
 }

@@ -33,7 +33,7 @@ public final class HomeActionCallback implements ChoiceCallback {
      * screen opens either way.
      */
     @Override
-    public final void onClosed(boolean z) {
+    public final void onCancel(boolean z) {
         switch (this.action) {
             case 0:
             default:
@@ -53,18 +53,18 @@ public final class HomeActionCallback implements ChoiceCallback {
     }
 
     @Override
-    public final void onShown(boolean z) {
+    public final void onResult(boolean z) {
 
     }
 
     @Override
-    public final void onFinished() {
+    public final void onSkip() {
         switch (this.action) {
             case 0:
                 // Arguments are set before the fragment is switched in. Android rejects
                 // setArguments on a fragment that is already added and has saved its state.
                 HomeActivity a0 = (HomeActivity) this.target;
-                ViolatingRegulationsFragment violationFragment = a0.violationFragment;
+                ViolatingRegulationsFragment violationFragment = a0.getViolatingRegulationsFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("key", "2");
                 violationFragment.setArguments(bundle);

@@ -25,7 +25,7 @@ public final class HomeClickListener implements View.OnClickListener {
         final HomeWindowUtils u = this.utils;
         switch (i) {
             case 0:
-                u.onConfirm.invoke();
+                u.getOnComfire().invoke();
                 break;
             default:
                 // value is not used

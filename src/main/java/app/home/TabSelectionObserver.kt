@@ -12,7 +12,7 @@ import com.quatevio.yhgwzdmsc.splash.HomeTwoActivity
  * don't match, the cast throws ClassCastException on the first change.
  */
 class TabSelectionObserver(
-    private val activity: BaseActivity,
+    private val activity: BaseActivity<*>,
     val kind: Int,
 ): Observer<Any?> {
 
@@ -23,9 +23,9 @@ class TabSelectionObserver(
                 // A null tab or any other value leaves the current tab as it is.
                 val tab = value as String?
                 if (tab == "2") {
-                    homeActivity.binding.bottomNav.selectedItemId = R.id.navigation_services
+                    homeActivity.binding.bottomNavigation.selectedItemId = R.id.navigation_services
                 } else if (tab == "3") {
-                    homeActivity.binding.bottomNav.selectedItemId = R.id.navigation_luxury
+                    homeActivity.binding.bottomNavigation.selectedItemId = R.id.navigation_luxury
                 }
             }
             else -> {

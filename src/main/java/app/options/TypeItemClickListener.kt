@@ -22,9 +22,9 @@ class TypeItemClickListener(
         adapter.notifyDataSetChanged()
 
         // 通知页面切换类型
-        adapter.holder?.apply {
+        adapter.popularScience?.apply {
             // 按页面类型展示插屏广告
-            val activityName = activity.category
+            val activityName = activity.pageTitle
             // Only this category uses the knowledge ad slot; every other category falls through to
             // the maintenance slot.
             if (activityName == "车险知识科普") {
@@ -33,7 +33,7 @@ class TypeItemClickListener(
                 AdManager.showHalfScreenAd("interstitial_maintenance_type", activity, null)
             }
             // Types not listed here leave the current icon unchanged. Nothing in this block runs
-            // when adapter.holder is null.
+            // when adapter.popularScience is null.
             when (type) {
                 "常见问题" -> binding.secondIcon.setImageResource(R.mipmap.type_question)
                 "车险理赔" -> binding.secondIcon.setImageResource(R.mipmap.type_claim)

@@ -17,7 +17,7 @@ class UninstallClickListener(
     override fun onClick(v: View?) {
         when (this.mAction) {
             0 -> {
-                this.mDialmDialog.oOoooĚoOoooюĚ()
+                this.mDialmDialog.dismiss()
             }
             1 -> {
                 // Action 1 dispatches through CodeItemClickListener, then closes the dialog's

@@ -1,7 +1,6 @@
 package androidx.room.support
 
 import android.view.View
-import androidx.sqlite.db.SupportSQLiteDatabase
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dream.baselib.base.FunctionObserver
@@ -15,6 +14,7 @@ import com.quatevio.yhgwzdmsc.splash.adapter.WrongAnswerAdapter
 import com.quatevio.yhgwzdmsc.splash.bean.TypeBean
 import com.quatevio.yhgwzdmsc.splash.vm.HomeViewModel
 import java.io.Serializable
+import options.CuoOptionsCallbackImpl
 
 /**
  * One click handler that branches on mode. The three fields are typed Any? and what each one holds
@@ -49,12 +49,6 @@ class O0O0ou166O0O0ou8bcu166_2 :Function1<Any?,Any?>{
 
     override fun invoke(p1: Any?): Any? {
         when(mode){
-            0->{
-                // In mode 0, p1 must be a SupportSQLiteDatabase, and its result is returned
-                // instead of Unit.
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.O0oO0űO0oO0ƙű(
-                    myInput as String, adapter as String?, holder as Array<Any?>?, p1 as SupportSQLiteDatabase)
-            }
             1->{ val adapter = this.adapter as CuoOptionsAdapter
                 val inputString:String = myInput as String
                 val holder = this.holder as BaseViewHolder
@@ -67,7 +61,7 @@ class O0O0ou166O0O0ou8bcu166_2 :Function1<Any?,Any?>{
                     //这里值是1-2-3
                     var position = holder.position+1
                     if (onListener != null) {
-                         val requestcode = (onListener as o0OOu1b5o0OOuf81u1b5.oOooou11aoOooou44eu11a).requestCode
+                         val requestcode = (onListener as CuoOptionsCallbackImpl).index
                          val customAdapter = onListener.adapter
                         val container = onListener.container
                         val resultBean = onListener.resultBean
@@ -104,7 +98,7 @@ class O0O0ou166O0O0ou8bcu166_2 :Function1<Any?,Any?>{
                          if (adapter.myInput == adapter.correctAnswer  &&  Integer.parseInt(adapter.correctAnswer) - 1 == holder.position) {
                                      // 正确
                              if (onListener != null) {
-                                 val requestcode = (onListener as o0OOu1b5o0OOuf81u1b5.oOooou11aoOooou44eu11a).requestCode
+                                 val requestcode = (onListener as CuoOptionsCallbackImpl).index
                                  val resultBean = onListener.resultBean
                                  val customAdapter = onListener.adapter
                                  when(requestcode){
@@ -112,7 +106,7 @@ class O0O0ou166O0O0ou8bcu166_2 :Function1<Any?,Any?>{
                                          val activity =(customAdapter as RandomPracticeAdapter).activity
                                          if (activity != null) {
                                              activity.activity.answeredList.add(resultBean)
-                                             activity.binding.tvCount.text =
+                                             activity.binding.thirdTextView.text =
                                                  activity.activity.answeredList.size.toString()
                                          }
                                      }
@@ -122,9 +116,9 @@ class O0O0ou166O0O0ou8bcu166_2 :Function1<Any?,Any?>{
                                          val activity =(customAdapter as WrongAnswerAdapter).activity
                                          if (activity != null) {
                                              activity.activity.answerItems.add(resultBean)
-                                             activity.binding.tvCount.text =
+                                             activity.binding.thirdTextView.text =
                                                  activity.activity.answerItems.size.toString()
-                                             (activity.activity.viewModel.value as HomeViewModel).delete(resultBean)
+                                             (activity.activity.getViewModel() as HomeViewModel).delete(resultBean)
                                          }
                                      }
                                  }
@@ -139,7 +133,7 @@ class O0O0ou166O0O0ou8bcu166_2 :Function1<Any?,Any?>{
                                  if (onListener != null) {
 
                                      position = holder.position+1
-                                     val requestcode = (onListener as o0OOu1b5o0OOuf81u1b5.oOooou11aoOooou44eu11a).requestCode
+                                     val requestcode = (onListener as CuoOptionsCallbackImpl).index
                                      val resultBean = onListener.resultBean
                                      val customAdapter = onListener.adapter
 
@@ -148,7 +142,7 @@ class O0O0ou166O0O0ou8bcu166_2 :Function1<Any?,Any?>{
                                              val activity =(customAdapter as RandomPracticeAdapter).activity
                                              if (activity != null) {
                                                  activity.activity.itemList.add(resultBean)
-                                                 activity.binding.tvTotal.text =
+                                                 activity.binding.fifthTextView.text =
                                                      activity.activity.itemList.size.toString()
                                                  // These fields are set before the insert, so the
                                                  // saved record carries them, and myInputs is
@@ -158,10 +152,10 @@ class O0O0ou166O0O0ou8bcu166_2 :Function1<Any?,Any?>{
                                                   resultBean.carType = "c1"
                                                   resultBean.myInput = position.toString()
                                                   resultBean.myInputs = ""
-                                                  activity.activity.viewModel.insterResultBean(resultBean)
+                                                  activity.activity.getViewModel().insterResultBean(resultBean)
                                                  // Moves on automatically after 2000 ms, but only
-                                                 // while firstLoad is set.
-                                                 if (activity.activity.firstLoad) {
+                                                 // while autoPlay is set.
+                                                 if (activity.activity.autoPlay) {
                                                      AppGlobals.getHandler().postDelayed(activity.activity.pagerListener, 2000L)
                                                  }
 
@@ -173,7 +167,7 @@ class O0O0ou166O0O0ou8bcu166_2 :Function1<Any?,Any?>{
                                              if (context != null) {
                                                  context.activity.answeredList.add(resultBean)
 
-                                                 context.binding.tvTotal.text =
+                                                 context.binding.fifthTextView.text =
                                                      context.activity.answeredList.size.toString()
                                                  // Same 2000 ms auto-advance, gated by isFirstLoad.
                                                  if (context.activity.isFirstLoad) {
@@ -206,14 +200,14 @@ class O0O0ou166O0O0ou8bcu166_2 :Function1<Any?,Any?>{
                         val resultBean = onListener.resultBean
                         resultBean.myInput = position.toString()
                         fragment.bindQuestion(resultBean)
-                        fragment.viewModel.get_isZiDong().observe(fragment,FunctionObserver(9,AddClickListener(15,fragment,resultBean)))
+                        fragment.provideViewModel()!!._isZiDong.observe(fragment,FunctionObserver(9,AddClickListener(15,fragment,resultBean)))
                          // Identification and car type come from the fragment, so the record is
                          // filled in before insterResultBean saves it.
                          resultBean.identification = fragment.mIdentification
                          resultBean.type = "1"
                          resultBean.carType = fragment.mCarType
                          resultBean.myInputs =  ""
-                         fragment.viewModel.insterResultBean(resultBean)
+                         fragment.provideViewModel()!!.insterResultBean(resultBean)
                     }
                      // 未答对时仍需解析所选答案，非数字会抛出异常
                      if (adapter.myInput != adapter.correctAnswer  ||  Integer.parseInt(adapter.correctAnswer) - 1 != holder.position) {
@@ -228,12 +222,12 @@ class O0O0ou166O0O0ou8bcu166_2 :Function1<Any?,Any?>{
                 // notifyDataSetChanged then redraws every row, which moves the selection.
                 adapter.selectedPosition = holder.layoutPosition
                 adapter.listener?.let {
-                    it.activity.types = bean.types
+                    it.activity.selectedType = bean.types
                 }
                 adapter.notifyDataSetChanged()
             }
         }
-        // Every branch except mode 0 returns Unit.
+        // Every branch returns Unit.
         return Unit
     }
 }

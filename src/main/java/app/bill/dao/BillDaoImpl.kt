@@ -5,6 +5,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import com.quatevio.yhgwzdmsc.splash.room.AppDatabase_Impl
@@ -71,11 +72,9 @@ class BillDaoImpl(
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
         val _columnIndexOfBillDate: Int = getColumnIndexOrThrow(_stmt, "billDate")
         val _columnIndexOfBillMonth: Int = getColumnIndexOrThrow(_stmt, "billMonth")
-        val _columnIndexOfDescription: Int = getColumnIndexOrThrow(_stmt, "description")
+        val _columnIndexOfCategory: Int = getColumnIndexOrThrow(_stmt, "category")
         val _columnIndexOfAmount: Int = getColumnIndexOrThrow(_stmt, "amount")
-        val _columnIndexOfCreateTime: Int = getColumnIndexOrThrow(_stmt, "createTime")
-        val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
-        val _columnIndexOfAdMonth: Int = getColumnIndexOrThrow(_stmt, "adMonth")
+        val _columnIndexOfBillDay: Int = getColumnIndexOrThrow(_stmt, "billDay")
         val _result: MutableList<Bill> = mutableListOf()
         while (_stmt.step()) {
           val _item: Bill
@@ -87,19 +86,15 @@ class BillDaoImpl(
           _tmpBillDate = _stmt.getText(_columnIndexOfBillDate)
           val _tmpBillMonth: String
           _tmpBillMonth = _stmt.getText(_columnIndexOfBillMonth)
-          val _tmpDescription: String
-          _tmpDescription = _stmt.getText(_columnIndexOfDescription)
+          val _tmpCategory: String
+          _tmpCategory = _stmt.getText(_columnIndexOfCategory)
           val _tmpAmount: Double
           _tmpAmount = _stmt.getDouble(_columnIndexOfAmount)
-          val _tmpCreateTime: Long
-          _tmpCreateTime = _stmt.getLong(_columnIndexOfCreateTime)
-          val _tmpType: String
-          _tmpType = _stmt.getText(_columnIndexOfType)
-          val _tmpAdMonth: String
-          _tmpAdMonth = _stmt.getText(_columnIndexOfAdMonth)
+          val _tmpBillDay: String
+          _tmpBillDay = _stmt.getText(_columnIndexOfBillDay)
           // Arguments are positional and must follow the order of the Bill constructor's
           // parameters.
-          _item = Bill(_tmpId,_tmpBillDate,_tmpBillMonth,_tmpDescription,_tmpAmount,_tmpCreateTime,_tmpType,_tmpAdMonth)
+          _item = Bill(_tmpId,_tmpAmount,_tmpCategory,_tmpBillDate,_tmpBillMonth,_tmpBillDay)
           _result.add(_item)
         }
         // When no rows match, the result is an empty list, not null.
@@ -124,11 +119,9 @@ class BillDaoImpl(
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
         val _columnIndexOfBillDate: Int = getColumnIndexOrThrow(_stmt, "billDate")
         val _columnIndexOfBillMonth: Int = getColumnIndexOrThrow(_stmt, "billMonth")
-        val _columnIndexOfDescription: Int = getColumnIndexOrThrow(_stmt, "description")
+        val _columnIndexOfCategory: Int = getColumnIndexOrThrow(_stmt, "category")
         val _columnIndexOfAmount: Int = getColumnIndexOrThrow(_stmt, "amount")
-        val _columnIndexOfCreateTime: Int = getColumnIndexOrThrow(_stmt, "createTime")
-        val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
-        val _columnIndexOfAdMonth: Int = getColumnIndexOrThrow(_stmt, "adMonth")
+        val _columnIndexOfBillDay: Int = getColumnIndexOrThrow(_stmt, "billDay")
         val _result: MutableList<Bill> = mutableListOf()
         while (_stmt.step()) {
           val _item: Bill
@@ -138,17 +131,13 @@ class BillDaoImpl(
           _tmpBillDate = _stmt.getText(_columnIndexOfBillDate)
           val _tmpBillMonth: String
           _tmpBillMonth = _stmt.getText(_columnIndexOfBillMonth)
-          val _tmpDescription: String
-          _tmpDescription = _stmt.getText(_columnIndexOfDescription)
+          val _tmpCategory: String
+          _tmpCategory = _stmt.getText(_columnIndexOfCategory)
           val _tmpAmount: Double
           _tmpAmount = _stmt.getDouble(_columnIndexOfAmount)
-          val _tmpCreateTime: Long
-          _tmpCreateTime = _stmt.getLong(_columnIndexOfCreateTime)
-          val _tmpType: String
-          _tmpType = _stmt.getText(_columnIndexOfType)
-          val _tmpAdMonth: String
-          _tmpAdMonth = _stmt.getText(_columnIndexOfAdMonth)
-          _item = Bill(_tmpId,_tmpBillDate,_tmpBillMonth,_tmpDescription,_tmpAmount,_tmpCreateTime,_tmpType,_tmpAdMonth)
+          val _tmpBillDay: String
+          _tmpBillDay = _stmt.getText(_columnIndexOfBillDay)
+          _item = Bill(_tmpId,_tmpAmount,_tmpCategory,_tmpBillDate,_tmpBillMonth,_tmpBillDay)
           _result.add(_item)
         }
         _result
@@ -251,7 +240,7 @@ class BillDaoImpl(
     }
   }
 
-  public override suspend fun deleteById(id: Int) {
+  public override suspend fun deleteById(id: Int): Int {
     val _sql: String = "DELETE FROM Bill WHERE id = ?"
     // Deleting an id that has no row changes nothing and does not throw.
     return performSuspending(db, false, true) { _connection ->
@@ -260,6 +249,7 @@ class BillDaoImpl(
       _stmt.bindLong(_argIndex, id.toLong())
       try {
         _stmt.step()
+        getTotalChangedRows(_connection)
       } finally {
         _stmt.close()
       }

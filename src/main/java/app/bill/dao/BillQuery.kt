@@ -1,6 +1,6 @@
 package app.bill.dao
 
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import com.quatevio.yhgwzdmsc.splash.room.Bill
 
@@ -76,17 +76,17 @@ class BillQuery(
 
                     // Each lookup throws if the result has no column with that name, before any
                     // row is read.
-                    val _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
+                    val _columnIndexOfId = getColumnIndexOrThrow(_stmt, "id")
                     val _columnIndexOfAmount =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "amount")
+                        getColumnIndexOrThrow(_stmt, "amount")
                     val _columnIndexOfCategory =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "category")
+                        getColumnIndexOrThrow(_stmt, "category")
                     val _columnIndexOfBillDate =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "billDate")
+                        getColumnIndexOrThrow(_stmt, "billDate")
                     val _columnIndexOfBillMonth =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "billMonth")
+                        getColumnIndexOrThrow(_stmt, "billMonth")
                     val _columnIndexOfBillDay =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "billDay")
+                        getColumnIndexOrThrow(_stmt, "billDay")
                     val _result = mutableListOf<Bill>()
                     while (_stmt.step()) {
                         val _item: Bill

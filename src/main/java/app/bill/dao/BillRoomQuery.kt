@@ -1,7 +1,7 @@
 package app.bill.dao
 
-import androidx.room.util.SQLiteConnectionUtil
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getTotalChangedRows
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import com.quatevio.yhgwzdmsc.splash.room.Bill
 import com.quatevio.yhgwzdmsc.splash.room.ResultBean
@@ -31,17 +31,17 @@ class BillRoomQuery(
 
                     // Lookups go by column name and throw if any name is missing from the result,
                     // so the query's column aliases must match exactly.
-                    val _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
+                    val _columnIndexOfId = getColumnIndexOrThrow(_stmt, "id")
                     val _columnIndexOfAmount =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "amount")
+                        getColumnIndexOrThrow(_stmt, "amount")
                     val _columnIndexOfCategory =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "category")
+                        getColumnIndexOrThrow(_stmt, "category")
                     val _columnIndexOfBillDate =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "billDate")
+                        getColumnIndexOrThrow(_stmt, "billDate")
                     val _columnIndexOfBillMonth =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "billMonth")
+                        getColumnIndexOrThrow(_stmt, "billMonth")
                     val _columnIndexOfBillDay =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "billDay")
+                        getColumnIndexOrThrow(_stmt, "billDay")
                     // Stays empty when nothing matches.
                     val _result = mutableListOf<Bill>()
                     while (_stmt.step()) {
@@ -114,30 +114,30 @@ class BillRoomQuery(
                     // All sixteen ResultBean columns must be present in the result, or this throws
                     // before any row is read.
                     val _columnIndexOfAnswer =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "answer")
+                        getColumnIndexOrThrow(_stmt, "answer")
                     val _columnIndexOfExplains =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "explains")
+                        getColumnIndexOrThrow(_stmt, "explains")
                     val _columnIndexOfOriginalId =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "original_id")
-                    val _columnIndexOfKeyId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "keyId")
-                    val _columnIndexOfItem1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "item1")
-                    val _columnIndexOfItem2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "item2")
-                    val _columnIndexOfItem3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "item3")
-                    val _columnIndexOfItem4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "item4")
+                        getColumnIndexOrThrow(_stmt, "original_id")
+                    val _columnIndexOfKeyId = getColumnIndexOrThrow(_stmt, "keyId")
+                    val _columnIndexOfItem1 = getColumnIndexOrThrow(_stmt, "item1")
+                    val _columnIndexOfItem2 = getColumnIndexOrThrow(_stmt, "item2")
+                    val _columnIndexOfItem3 = getColumnIndexOrThrow(_stmt, "item3")
+                    val _columnIndexOfItem4 = getColumnIndexOrThrow(_stmt, "item4")
                     val _columnIndexOfQuestion =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "question")
-                    val _columnIndexOfUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "url")
+                        getColumnIndexOrThrow(_stmt, "question")
+                    val _columnIndexOfUrl = getColumnIndexOrThrow(_stmt, "url")
                     val _columnIndexOfMyInput =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "myInput")
+                        getColumnIndexOrThrow(_stmt, "myInput")
                     val _columnIndexOfMyInputs =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "myInputs")
+                        getColumnIndexOrThrow(_stmt, "myInputs")
                     val _columnIndexOfIdentification =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "identification")
-                    val _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type")
+                        getColumnIndexOrThrow(_stmt, "identification")
+                    val _columnIndexOfType = getColumnIndexOrThrow(_stmt, "type")
                     val _columnIndexOfIsCollection =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isCollection")
+                        getColumnIndexOrThrow(_stmt, "isCollection")
                     val _columnIndexOfCarType =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "carType")
+                        getColumnIndexOrThrow(_stmt, "carType")
                     val _result = mutableListOf<ResultBean>()
                     while (_stmt.step()) {
                         val _item: ResultBean
@@ -237,7 +237,7 @@ class BillRoomQuery(
                     // Reports the change count of the most recent write on this connection, so it
                     // must be read right after the step. For example, a delete that removes three
                     // rows gives 3.
-                    val _result = SQLiteConnectionUtil.getTotalChangedRows(_connection)
+                    val _result = getTotalChangedRows(_connection)
                     return _result
                 } finally {
                     _stmt.close()

@@ -9,9 +9,9 @@ import com.quatevio.yhgwzdmsc.splash.room.ResultBean
 class BillWriteDispatcher(val dao: ResultBeanDao_Impl, val bean: ResultBean, val msg: Int) : ((SQLiteConnection) -> Unit) {
     override fun invoke(connection: SQLiteConnection) {
         when (msg) {
-            0 -> dao.deletionAdapter.handle(connection, bean)
-            1 -> dao.updateAdapter.handle(connection, bean)
-            else -> dao.insertionAdapter.insert(connection, bean)
+            0 -> dao.__deleteAdapterOfResultBean.handle(connection, bean)
+            1 -> dao.__updateAdapterOfResultBean.handle(connection, bean)
+            else -> dao.__insertAdapterOfResultBean.insert(connection, bean)
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.room.Room
 
 import com.quatevio.yhgwzdmsc.splash.room.AppDatabase
-import com.quatevio.yhgwzdmsc.splash.room.AppDatabaseCallback
+import com.quatevio.yhgwzdmsc.splash.room.BuildDatabaseCallback
 
 class DatabaseProvider {
 
@@ -18,7 +18,7 @@ class DatabaseProvider {
                 AppDatabase::class.java,
                 "app_database"
             )
-                .addCallback(AppDatabaseCallback())
+                .addCallback(BuildDatabaseCallback())
                 .build()
                 .also { AppDatabase.INSTANCE = it }
         }

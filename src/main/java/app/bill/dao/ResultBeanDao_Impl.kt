@@ -31,14 +31,14 @@ public class ResultBeanDao_Impl(database: AppDatabase_Impl) : ResultBeanDao {
       // With OR ABORT, a constraint conflict fails the statement and throws instead of replacing
       // the existing row.
       protected override fun createQuery(): String =
-          "INSERT OR ABORT INTO `ResultBean` (`answer`,`explains`,`original_id`,`keyId`,`item1`,`item2`,`item3`,`item4`,`question`,`url`,`myInput`,`myInputs`,`identification`,`type`,`isCollection`,`carType`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+          "INSERT OR ABORT INTO `ResultBean` (`answer`,`explains`,`original_id`,`keyId`,`item1`,`item2`,`item3`,`item4`,`question`,`url`,`myInput`,`myInputs`,`identification`,`type`,`isCollection`,`carType`) VALUES (?,?,?,nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?)"
 
       // Positions 1 to 16 must match the column order in createQuery. isCollection is bound as 1
       // or 0.
       protected override fun bind(statement: SQLiteStatement, entity: ResultBean) {
         statement.bindText(1, entity.answer)
         statement.bindText(2, entity.explains)
-        statement.bindLong(3, entity.getId().toLong())
+        statement.bindLong(3, entity.id.toLong())
         statement.bindLong(4, entity.keyId.toLong())
         statement.bindText(5, entity.item1)
         statement.bindText(6, entity.item2)
@@ -56,24 +56,23 @@ public class ResultBeanDao_Impl(database: AppDatabase_Impl) : ResultBeanDao {
       }
     }
     this.__deleteAdapterOfResultBean = object : EntityDeleteOrUpdateAdapter<ResultBean>() {
-      // This matches on original_id alone, so every row with that id is removed, whatever its
-      // carType or identification.
-      protected override fun createQuery(): String = "DELETE FROM `ResultBean` WHERE `original_id` = ?"
+      // This matches on the key alone, so only this row is removed.
+      protected override fun createQuery(): String = "DELETE FROM `ResultBean` WHERE `keyId` = ?"
 
       protected override fun bind(statement: SQLiteStatement, entity: ResultBean) {
-        statement.bindLong(1, entity.getId().toLong())
+        statement.bindLong(1, entity.keyId.toLong())
       }
     }
     this.__updateAdapterOfResultBean = object : EntityDeleteOrUpdateAdapter<ResultBean>() {
-      // The WHERE clause uses original_id alone, so all rows sharing that id receive this entity's
-      // values. Parameter 17 is the WHERE value.
+      // The WHERE clause uses the key, so only this row receives this entity's values. Parameter
+      // 17 is the WHERE value.
       protected override fun createQuery(): String =
-          "UPDATE OR ABORT `ResultBean` SET `answer` = ?,`explains` = ?,`original_id` = ?,`keyId` = ?,`item1` = ?,`item2` = ?,`item3` = ?,`item4` = ?,`question` = ?,`url` = ?,`myInput` = ?,`myInputs` = ?,`identification` = ?,`type` = ?,`isCollection` = ?,`carType` = ? WHERE `original_id` = ?"
+          "UPDATE OR ABORT `ResultBean` SET `answer` = ?,`explains` = ?,`original_id` = ?,`keyId` = ?,`item1` = ?,`item2` = ?,`item3` = ?,`item4` = ?,`question` = ?,`url` = ?,`myInput` = ?,`myInputs` = ?,`identification` = ?,`type` = ?,`isCollection` = ?,`carType` = ? WHERE `keyId` = ?"
 
       protected override fun bind(statement: SQLiteStatement, entity: ResultBean) {
         statement.bindText(1, entity.answer)
         statement.bindText(2, entity.explains)
-        statement.bindLong(3, entity.getId().toLong())
+        statement.bindLong(3, entity.id.toLong())
         statement.bindLong(4, entity.keyId.toLong())
         statement.bindText(5, entity.item1)
         statement.bindText(6, entity.item2)
@@ -88,8 +87,8 @@ public class ResultBeanDao_Impl(database: AppDatabase_Impl) : ResultBeanDao {
         val _tmp: Int = if (entity.isCollection) 1 else 0
         statement.bindLong(15, _tmp.toLong())
         statement.bindText(16, entity.carType)
-        // This binds the same id as position 3, so the row is matched on its current original_id.
-        statement.bindLong(17, entity.getId().toLong())
+        // This binds the same key as position 4, so the row is matched on its current keyId.
+        statement.bindLong(17, entity.keyId.toLong())
       }
     }
   }
@@ -119,8 +118,8 @@ public class ResultBeanDao_Impl(database: AppDatabase_Impl) : ResultBeanDao {
         |        AND carType = ?
         |    
         """.trimMargin()
-    return __db.getInvalidationTracker().createLiveData(arrayOf<String>("ResultBean"), false,
-        ResultBeanQuery(_sql,identification,type,carType,0))
+    return __db.invalidationTracker.createLiveData(arrayOf<String>("ResultBean"), false,
+        ResultBeanQuery(_sql,identification,type,carType,0)) as LiveData<List<ResultBean>>
   }
 
   public override fun getWrongAnswersByFullCategory(identification: String, type: String,
@@ -138,8 +137,8 @@ public class ResultBeanDao_Impl(database: AppDatabase_Impl) : ResultBeanDao {
         |        AND carType = ?
         |    
         """.trimMargin()
-    return __db.getInvalidationTracker().createLiveData(arrayOf<String>("resultbean"), false,
-        ResultBeanQuery(_sql,identification,type,carType,3))
+    return __db.invalidationTracker.createLiveData(arrayOf<String>("resultbean"), false,
+        ResultBeanQuery(_sql,identification,type,carType,3)) as LiveData<List<ResultBean>>
   }
 
   public override fun getByFullCategory(identification: String, type: String, carType: String):
@@ -152,8 +151,8 @@ public class ResultBeanDao_Impl(database: AppDatabase_Impl) : ResultBeanDao {
         |        AND carType = ?
         |    
         """.trimMargin()
-    return __db.getInvalidationTracker().createLiveData(arrayOf<String>("resultbean"), false,
-        ResultBeanQuery(_sql,identification,type,carType,1))
+    return __db.invalidationTracker.createLiveData(arrayOf<String>("resultbean"), false,
+        ResultBeanQuery(_sql,identification,type,carType,1)) as LiveData<List<ResultBean>>
   }
 
   public override fun getAccuracyByFullCategory(identification: String, type: String, carType: String):
@@ -174,21 +173,21 @@ public class ResultBeanDao_Impl(database: AppDatabase_Impl) : ResultBeanDao {
         |        AND carType = ?
         |    
         """.trimMargin()
-    return __db.getInvalidationTracker().createLiveData(arrayOf<String>("resultbean"), false,
-        ResultBeanQuery(_sql,identification,type,carType,2))
+    return __db.invalidationTracker.createLiveData(arrayOf<String>("resultbean"), false,
+        ResultBeanQuery(_sql,identification,type,carType,2)) as LiveData<String?>
   }
 
   public override fun getQuestionsByType(carType: String, identification: String):
       LiveData<List<ResultBean>> {
     val _sql: String = "SELECT * FROM ResultBean WHERE carType = ? AND identification = ?"
-    return __db.getInvalidationTracker().createLiveData(arrayOf<String>("ResultBean"), false,
-        BillRoomQuery(_sql,carType,identification,2))
+    return __db.invalidationTracker.createLiveData(arrayOf<String>("ResultBean"), false,
+        BillRoomQuery(_sql,carType,identification,2)) as LiveData<List<ResultBean>>
   }
 
   public override fun getByIdAndCarType(resultId: Int, carType: String, identification: String):
       LiveData<ResultBean?> {
     // This also filters by identification. It emits null when no row matches.
-    return __db.getInvalidationTracker().createLiveData(arrayOf<String>("ResultBean"), false,
+    return __db.invalidationTracker.createLiveData(arrayOf<String>("ResultBean"), false,
         ResultByIdQuery(resultId,carType,identification))
   }
 
@@ -201,7 +200,7 @@ public class ResultBeanDao_Impl(database: AppDatabase_Impl) : ResultBeanDao {
    */
   public override suspend fun deleteByCarTypeAndSubject(carType: String, identification: String):
       Int = performSuspending(__db, false, true,
-      BillRoomQuery("DELETE FROM ResultBean WHERE carType = ? AND identification = ?",carType,identification,3))
+      BillRoomQuery("DELETE FROM ResultBean WHERE carType = ? AND identification = ?",carType,identification,3)) as Int
 
   public companion object {
     // No type converters are needed because every field binds directly as text or integer.

@@ -29,7 +29,7 @@ public final class LookVideoClickListener implements View.OnClickListener {
                 // This action always fails with a NullPointerException.
                 throw null;
             default:
-                popupView.oOoooĚoOoooюĚ();
+                popupView.dismiss();
                 return;
         }
     }

@@ -10,10 +10,10 @@ class SearchClickFunction (
     override fun invoke(it: View) {
         // Every action value ends in the same call on item.
         if (this.action == 0) {
-            this.item.oOoooĚoOoooюĚ()
+            this.item.dismiss()
             return
         }
         
-        this.item.oOoooĚoOoooюĚ()
+        this.item.dismiss()
     }
 }

@@ -112,7 +112,7 @@ class App : BaseApplication() {
         val onForeground = O00oou165O00oou4c2u165_2(this, 5)
         val onBackground = O0Oo0u169O0Oo0uc92u169_2(12)
 
-        LiveEventBus.get("app_foreground")
+        LiveEventBus.get<Any?>("app_foreground")
                 .observeForever(
                         baseTagObserver(
                                 handler = onForeground,
@@ -120,7 +120,7 @@ class App : BaseApplication() {
                         )
                 )
 
-        LiveEventBus.get("app_background")
+        LiveEventBus.get<Any?>("app_background")
                 .observeForever(
                         baseTagObserver(
                                 handler = onBackground,

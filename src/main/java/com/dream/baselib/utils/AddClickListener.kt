@@ -38,24 +38,19 @@ import com.quatevio.yhgwzdmsc.splash.ui.ViolationCallback
 import com.quatevio.yhgwzdmsc.splash.ui.QueryMethodActivity
 import com.quatevio.yhgwzdmsc.splash.ui.ViolationFragment
 import com.quatevio.yhgwzdmsc.splash.ui.activity.BindingActivityCallback
-import com.quatevio.yhgwzdmsc.splash.ui.activity.ExerciseQueryAction
+import com.quatevio.yhgwzdmsc.splash.ui.activity.SequentialBindingUpdater
 import com.quatevio.yhgwzdmsc.splash.ui.activity.PracticeActivity
-import com.quatevio.yhgwzdmsc.splash.ui.activity.PracticeQueryAction
+import com.quatevio.yhgwzdmsc.splash.ui.activity.PracticeBindingUpdater
 import com.quatevio.yhgwzdmsc.splash.ui.activity.RandomPracticeActivity
 import com.quatevio.yhgwzdmsc.splash.ui.activity.SarcticingFragment
 import com.quatevio.yhgwzdmsc.splash.ui.activity.SequentialExercisesActivity
 import com.quatevio.yhgwzdmsc.splash.ui.activity.StartPracticingTwoActivity
 import com.quatevio.yhgwzdmsc.splash.ui.activity.WrongAnswersActivity
 
-import database.DaoImpl
-import phonedata.TypePhoneBean
+import app.bill.dao.BillDaoImpl
+import home.PhoneItem
 
-import java.io.IOException
 import java.util.Calendar
-
-import kotlin.jvm.internal.Ref
-
-import okhttp3.internal.cache.DiskLruCache
 
 /**
  * One callable that serves many call sites: actionId picks the branch, target and extra are fixed
@@ -122,9 +117,9 @@ class AddClickListener(val actionId: Int,val target:Any?,val extra:Any?):(Any?) 
                 val bean = extra as DataBean
                 val v = proxy as View
                 //如果点击的是当前年份则进行处理
-                if (adapter.currentYear == adapter.target.get(Calendar.YEAR)) {
+                if (adapter.currentYear == adapter.calendar.get(Calendar.YEAR)) {
                     //则判断选中的月份是否大于当前月份
-                    if (Integer.parseInt(bean.month) <= adapter.actionId) {
+                    if (Integer.parseInt(bean.month) <= adapter.currentMonth) {
                         adapter.selectedMonth = Integer.parseInt(bean.month)
                         adapter.listener?.onDateSelected(bean)
                         adapter.notifyDataSetChanged()
@@ -158,7 +153,7 @@ class AddClickListener(val actionId: Int,val target:Any?,val extra:Any?):(Any?) 
                         // runs after the pending layout pass.
                         viewBinding.recyclerView.scrollToPosition(index)
                         viewBinding.recyclerView.post(androidx.profileinstaller.oOooOu119oOooOu1051u119(index, viewBinding, 2, activities))
-                        (activities.getViewBinding() as ActivityStartPracticingBinding).textView4.text =
+                        (activities.getViewBinding() as ActivityStartPracticingBinding).fourthTextView.text =
                             "${activities.currentPage +1}/${activities.randomPracticeAdapter.data.size}"
                     }else if (postCard==1){
                         activities as StartPracticingTwoActivity
@@ -170,12 +165,12 @@ class AddClickListener(val actionId: Int,val target:Any?,val extra:Any?):(Any?) 
                         val viewBinding = activities.getViewBinding() as ActivityWrongAnswersBinding
                         viewBinding.recyclerView.scrollToPosition(index)
                         viewBinding.recyclerView.post(androidx.profileinstaller.oOooOu119oOooOu1051u119(index, viewBinding, 3, activities))
-                        (activities.getViewBinding() as ActivityWrongAnswersBinding).textView4.text =
+                        (activities.getViewBinding() as ActivityWrongAnswersBinding).fourthTextView.text =
                             "${activities.currentIndex+1}/${activities.pageCount}"
                     }
                     // The dialog closes only after the host page has moved, and only when a
                     // listener is set.
-                    dialog.dismissDialog()
+                    dialog.dismiss()
                 }
             }
             6->{
@@ -184,18 +179,18 @@ class AddClickListener(val actionId: Int,val target:Any?,val extra:Any?):(Any?) 
                 val v = proxy as View
                 val itemClickListener = adapter.listener
                 if (null!=itemClickListener){
-                    itemClickListener.dialog.mOnItemClickListener
-                    throw NullPointerException()
+                    itemClickListener.dialog.getMOnItemClickListener()?.onResult(bean)
+                    itemClickListener.dialog.dismiss()
                 }
             }
             7->{
                 val adapter = target as TypePhoneAdapter
-                val bean = extra as TypePhoneBean
+                val bean = extra as PhoneItem
                 val v = proxy as View
                 val listener = adapter.listener
                 if (null != listener) {
                     val phone:String = bean.phone
-                    listener.host.onPhoneSelected(phone)
+                    listener.activity.dialPhone(phone)
                 }
             }
             8->{
@@ -218,10 +213,10 @@ class AddClickListener(val actionId: Int,val target:Any?,val extra:Any?):(Any?) 
                 if (postCard==0){
                     if (ziDong) {
                         (activities as RandomPracticeActivity).autoPlay = true
-                        (viewBinding as ActivityStartPracticingBinding).imageView2.setImageResource(2131166092)
+                        (viewBinding as ActivityStartPracticingBinding).secondImageView.setImageResource(2131166092)
                     } else {
                         (activities as RandomPracticeActivity).autoPlay = false
-                        (viewBinding as ActivityStartPracticingBinding).imageView2.setImageResource(2131166091)
+                        (viewBinding as ActivityStartPracticingBinding).secondImageView.setImageResource(2131166091)
                     }
                 }else if (postCard==1){
                     activities as StartPracticingTwoActivity
@@ -231,15 +226,15 @@ class AddClickListener(val actionId: Int,val target:Any?,val extra:Any?):(Any?) 
                         // the same value.
                         activities.enabled = true
                         activities.getViewModel().setIsZiDong(activities.enabled)
-                        viewBinding.imageView2.setImageResource(2131166092)
+                        viewBinding.secondImageView.setImageResource(2131166092)
                     } else {
                         activities.enabled = false
                         activities.getViewModel().setIsZiDong(activities.enabled)
-                        viewBinding.imageView2.setImageResource(2131166091)
+                        viewBinding.secondImageView.setImageResource(2131166091)
                     }
                 }else{
                     (activities as WrongAnswersActivity).isFirstLoad = ziDong
-                    (viewBinding as ActivityWrongAnswersBinding).imageView3.setImageResource(if (ziDong) 2131166092 else 2131166091)
+                    (viewBinding as ActivityWrongAnswersBinding).thirdImageView.setImageResource(if (ziDong) 2131166092 else 2131166091)
                 }
             }
             9->{
@@ -255,13 +250,13 @@ class AddClickListener(val actionId: Int,val target:Any?,val extra:Any?):(Any?) 
                     return Unit
                 }
                 // The text is parsed again as a double, so "25" is stored as 25.0, together with
-                // the activity's selected type, day, month and currentDay.
+                // the activity's selected type, year, month and currentDay.
                 activity.bookkeepingAdapter.addData(
                     Bill(
                         0,
                         java.lang.Double.parseDouble(amount),
                         activity.selectedType,
-                        activity.day.toString() ,
+                        activity.year.toString() ,
                         activity.month.toString(),
                         activity.currentDay
                     )
@@ -273,7 +268,7 @@ class AddClickListener(val actionId: Int,val target:Any?,val extra:Any?):(Any?) 
                     if (activity.bookkeepingAdapter.data.size>0) View.GONE else View.VISIBLE
             }
             10->{
-                val impl = target as DaoImpl
+                val impl = target as BillDaoImpl
                 val entity = extra as List<Bill>
                 val _connection = proxy as SQLiteConnection
                 // The whole list is inserted in one call on the connection the caller passes in.
@@ -310,13 +305,13 @@ class AddClickListener(val actionId: Int,val target:Any?,val extra:Any?):(Any?) 
                 val it = proxy as List<*>
                 // A non-empty list shows its size and registers an observer that fills the footer
                 // through branch 13. An empty list shows "0" and hands the footer to
-                // PracticeQueryAction.
+                // PracticeBindingUpdater.
                 if (it.size != 0){
-                    binding.titleText.text = "${it.size}"
-                    activity.getViewModel().get_query().observe(activity, FunctionObserver(7, AddClickListener(13,binding,it)))
+                    binding.subtitleText.text = "${it.size}"
+                    activity.getViewModel()._query.observe(activity, FunctionObserver(7, AddClickListener(13,binding,it)))
                 }else{
-                    activity.getViewModel().get_query().observe(activity, FunctionObserver(7, PracticeQueryAction(binding, 2)))
-                    binding.titleText.text = "0"
+                    activity.getViewModel()._query.observe(activity, FunctionObserver(7, PracticeBindingUpdater(binding, 2)))
+                    binding.subtitleText.text = "0"
                 }
             }
             13->{
@@ -333,11 +328,11 @@ class AddClickListener(val actionId: Int,val target:Any?,val extra:Any?):(Any?) 
                 // The input layout and option clicks are mutually exclusive. notifyDataSetChanged
                 // makes the rows rebind with the new enabled state.
                 if (proxy as Boolean) {
-                    binding.myInputLayout.visibility = View.VISIBLE
+                    binding.linearLayout.visibility = View.VISIBLE
                     fragment.optionsAdapter.enabled = false
                     fragment.optionsAdapter.notifyDataSetChanged()
                 } else {
-                    binding.myInputLayout.visibility = View.GONE
+                    binding.linearLayout.visibility = View.GONE
                     fragment.optionsAdapter.enabled = true
                     fragment.optionsAdapter.notifyDataSetChanged()
                 }
@@ -347,7 +342,7 @@ class AddClickListener(val actionId: Int,val target:Any?,val extra:Any?):(Any?) 
                 val bean = extra  as ResultBean
                 // Only a true value pushes the bean to the view model; false leaves it unchanged.
                 if (proxy as Boolean){
-                    fragment.getViewModel().setFragmentBean(bean)
+                    fragment.provideViewModel()!!.setFragmentBean(bean)
                 }
             }
             16->{
@@ -355,13 +350,13 @@ class AddClickListener(val actionId: Int,val target:Any?,val extra:Any?):(Any?) 
                 val activity = extra as SequentialExercisesActivity
                 val it = proxy as List<*>
                 // Same pattern as branch 12 for the sequential exercises screen, with branch 17
-                // and ExerciseQueryAction.
+                // and SequentialBindingUpdater.
                 if (it.size != 0){
-                    binding.button.text = "${it.size}"
-                    activity.getViewModel().get_query().observe(activity, FunctionObserver(10, AddClickListener(17,binding,it)))
+                    binding.secondTextView.text = "${it.size}"
+                    activity.provideViewModel()!!._query.observe(activity, FunctionObserver(10, AddClickListener(17,binding,it)))
                 }else{
-                    activity.getViewModel().get_query().observe(activity, FunctionObserver(10, ExerciseQueryAction(binding, 2)))
-                    binding.button.text = "0"
+                    activity.provideViewModel()!!._query.observe(activity, FunctionObserver(10, SequentialBindingUpdater(binding, 2)))
+                    binding.secondTextView.text = "0"
                 }
             }
             17->{
@@ -369,15 +364,7 @@ class AddClickListener(val actionId: Int,val target:Any?,val extra:Any?):(Any?) 
                 val it = extra as List<*>
                 val beanOne = proxy as OptionsBean
                 // The remainder is computed as in branch 13: 50 results with 12 listed shows "38".
-                binding.textView4.text = "${beanOne.result.size - it.size}"
-            }
-            18->{
-                // This branch and the else branch return the delegate's result; every other branch
-                // falls through and returns Unit.
-                return kotlin.sequences.`SequencesKt___SequencesKt$minus$1`.oOooOęoOooOၑę(target as Ref.BooleanRef, extra, proxy)
-            }
-            else->{
-                return DiskLruCache.Editor.oOooOęoOooOၑę(target as DiskLruCache, extra as DiskLruCache.Editor, proxy as IOException)
+                binding.fourthTextView.text = "${beanOne.result.size - it.size}"
             }
         }
         return Unit

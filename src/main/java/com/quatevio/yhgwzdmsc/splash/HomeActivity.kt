@@ -2,6 +2,7 @@ package com.quatevio.yhgwzdmsc.splash
 
 import popup.PopupBuilder
 import androidx.fragment.app.Fragment
+import androidx.room.O00oou165O00oou4c2u165_2
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.base.BaseFragment
 import com.dream.baselib.utils.AppSettings
@@ -19,7 +20,7 @@ import popupcore.PopupConfirmCallback
 
 class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     private var currentFragment: Fragment? = null
-    private val violatingRegulationsFragment = ViolatingRegulationsFragment()
+    val violatingRegulationsFragment = ViolatingRegulationsFragment()
     private val violationFragment = ViolationFragment()
     private val homeFragment = HomeFragment()
     private val minFragment = MinFragment()
@@ -29,22 +30,27 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         if (!App.isDebug){
             AppSettings.putBoolean(false,"is_tab_show")
             val build = PopupBuilder(this).apply { prepare() }
-            HomeWindowUtils(this@HomeActivity,{
+            HomeWindowUtils(this@HomeActivity,{ O00oou165O00oou4c2u165_2(this@HomeActivity, 6)()
                                     }).apply {
                 // prepare() runs inside apply before popupInfo is read; the cast throws
                 // ClassCastException if popupInfo is not a PopupConfirmCallback.
-                oOOooşoOOooವş = build.popupInfo as PopupConfirmCallback
-            }.`O0oOoųO0oOoৈų`()
+                popupInfo = build.popupInfo as PopupConfirmCallback
+            }.show()
         }
 
         App.isDebug = true
 
-        LiveEventBus.get("key").observe(this, TabSelectionObserver(this,0))
+        LiveEventBus.get<Any?>("key").observe(this, TabSelectionObserver(this,0))
     }
 
     override fun initViews() {
         binding.bottomNavigation.setOnItemSelectedListener{ item ->
             when (item.itemId) {
+                R.id.home_icon -> { switchFragment(homeFragment); true }
+                R.id.navigation_random -> { switchFragment(violatingRegulationsFragment); true }
+                R.id.navigation_services -> { switchFragment(violationFragment); true }
+                R.id.navigation_luxury -> { switchFragment(bookkeepingFragment); true }
+                R.id.navigation_mine -> { switchFragment(minFragment); true }
                 else->false
             }
 
@@ -71,7 +77,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     /**
      *  切换fragment
      */
-    private fun switchFragment(fragment: BaseFragment) {
+    fun switchFragment(fragment: BaseFragment<*>) {
         // Selecting the fragment already shown does nothing, so no empty transaction is committed.
         if (fragment == currentFragment) return
 

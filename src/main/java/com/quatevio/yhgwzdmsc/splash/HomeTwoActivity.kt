@@ -26,7 +26,7 @@ class HomeTwoActivity : BaseActivity<ActivityHomeTwoBinding>() {
     override fun initListener() {
         // observeForever is not tied to this activity's lifecycle, so the observer stays
         // registered after it is destroyed.
-        LiveEventBus.get("toFragment").observeForever(TabSelectionObserver(this,1))
+        LiveEventBus.get<Any?>("toFragment").observeForever(TabSelectionObserver(this,1))
     }
 
     override fun initExtra() {

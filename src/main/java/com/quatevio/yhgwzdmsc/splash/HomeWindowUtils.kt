@@ -22,9 +22,9 @@ class HomeWindowUtils(activity: Activity?,onComfire: () -> Unit) : CenterPopupVi
     lateinit var imgClose: ImageView
     lateinit var gifImageView: ImageView
     lateinit var container: FrameLayout
-    private var countdown = 3
+    var countdown = 3
     // 倒计时，每秒更新一次，结束后显示关闭按钮
-    val run: Runnable = object : Runnable {
+    val timerRunnable: Runnable = object : Runnable {
         override fun run() {
             // Decrements before checking, so from 3 the text shows 2, then 1, and on the third
             // tick (after 3 seconds) the close button appears.
@@ -39,7 +39,7 @@ class HomeWindowUtils(activity: Activity?,onComfire: () -> Unit) : CenterPopupVi
         }
     }
 
-    override fun `O0o00ŬO0o00̹Ŭ`() {
+    override fun onCreate() {
         // Resets the count so each showing starts again from 3.
         countdown = 3
         mContext?.let {
@@ -47,8 +47,8 @@ class HomeWindowUtils(activity: Activity?,onComfire: () -> Unit) : CenterPopupVi
 
         }
         // Back and outside touches cannot close the popup; only the close or confirm buttons do.
-        oOOooşoOOooವş.isDismissOnBackPressed = false
-        oOOooşoOOooವş.isDismissOnTouchOutside = false
+        popupInfo.isDismissOnBackPressed = false
+        popupInfo.isDismissOnTouchOutside = false
 
         tvTimer=findViewById(R.id.tv_timer)
         imgClose=findViewById(R.id.img_close)
@@ -57,11 +57,11 @@ class HomeWindowUtils(activity: Activity?,onComfire: () -> Unit) : CenterPopupVi
         tvTimer.visibility = View.VISIBLE
         imgClose.visibility = View.GONE
         tvTimer.text = countdown.toString()
-        AppUtils.getHandler().postDelayed(run,1000)
+        AppUtils.getHandler().postDelayed(timerRunnable,1000)
         mContext?.let {
             // 加载动图资源
-            Glide.with(it.applicationContext)?.O0o0oůO0o0oͻů()
-                ?.OoOoOƓOoOoOಢƓ(2131820544)
+            Glide.with(it.applicationContext)?.asGif()
+                ?.load(2131820544)
                 ?.into(gifImageView)
         }
         // The callback runs before the popup is dismissed.

@@ -3,6 +3,7 @@ package com.dream.common.ui.activity
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.oOoOu15eoOoOue53u15e
 import com.dream.common.databinding.ActivityContactUsBinding
+import com.dream.common.manager.ApiManager
 import kotlinx.coroutines.launch
 
 class ContactSubmitHandler(private val activity: ContactUsActivity, private val type:Int) : (Any?) -> Unit {
@@ -27,6 +28,12 @@ class ContactSubmitHandler(private val activity: ContactUsActivity, private val 
                     }
                 activity.lifecycleScope.launch {
                         try {
+                            val response = ApiManager.apiService.submitFeedback(content, contact)
+                            if (response.code == 0) {
+                                ContactSubmitHandler(activity, 1).invoke(true)
+                            } else {
+                                activity.submitEvent.postEvent(response.msg)
+                            }
                         } catch (e: Exception) {
                             activity.submitEvent.postEvent(e.message)
                         }

@@ -35,7 +35,7 @@ class InputTextWatcher(private val activity: Any,private val type:Int) : android
             0 -> {
             }
             else -> {
-                (activity as CarComputerActivity).calculate()
+                (activity as CarComputerActivity).calculatePrice()
 
             }
         }

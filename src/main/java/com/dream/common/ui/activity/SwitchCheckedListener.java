@@ -5,7 +5,6 @@ import android.widget.CompoundButton;
 
 import com.bumptech.glide.oOoOu15eoOoOue53u15e;
 import com.dream.baselib.utils.AppSettings;
-import com.google.android.material.chip.Chip;
 
 // Shared checked-change listener; switchId selects which owner's handler runs.
 public final class SwitchCheckedListener implements CompoundButton.OnCheckedChangeListener {
@@ -45,10 +44,6 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                     AppSettings.putBoolean(isChecked, "PERSONALIZATION_ENABLED");
                     return;
                 }
-            default:
-                // Every id other than 0 treats owner as a Chip.
-                Chip.oOooOęoOooOၑę((Chip) this.owner, button, isChecked);
-                return;
         }
     }
 }

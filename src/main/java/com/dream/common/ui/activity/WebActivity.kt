@@ -1,5 +1,7 @@
 package com.dream.common.ui.activity
 
+import android.content.Context
+import android.content.Intent
 import android.view.View
 import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
 import com.bumptech.glide.oOoOu15eoOoOue53u15e
@@ -10,6 +12,11 @@ class WebActivity : BaseActivity<ActivityWebCommonBinding>() {
 
     companion object {
         private var debugMode = false
+
+        /** Opens [url] with [title] on top. */
+        fun start(context: Context, url: String?, title: String) {
+            context.startActivity(Intent(context, WebActivity::class.java).putExtra("url", url).putExtra("title", title))
+        }
     }
 
     private var pageLoaded = false

@@ -7,14 +7,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dream.baselib.utils.AddClickListener
 import com.quatevio.yhgwzdmsc.R
 import com.quatevio.yhgwzdmsc.splash.bean.BillDetailsBean
-import com.quatevio.yhgwzdmsc.splash.ui.activity.BillDetailsCallback
+import com.quatevio.yhgwzdmsc.splash.ui.activity.BillDetailsRef
 
 import clicks.ClickUtils
 
 class BillDetailsAdapter(layoutResId: Int, data: MutableList<Any>?) :
     BaseQuickAdapter<Any, BaseViewHolder>(layoutResId, data) {
 
-    var listener: BillDetailsCallback? = null
+    var listener: BillDetailsRef? = null
 
     /**
      * Binds one BillDetailsBean; items of any other type throw ClassCastException at the cast.

@@ -6,13 +6,13 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.room.support.ItemClickListener
+import androidx.room.support.O0O0ou166O0O0ou8bcu166_2
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quatevio.yhgwzdmsc.R
 
-import app.options.CuoOptionsCallback
+import options.CuoOptionsCallback
 
 import clicks.ClickUtils
 
@@ -22,19 +22,29 @@ import clicks.ClickUtils
  */
 class CuoOptionsAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.adapter_options, null) {
 
-    private var listener: CuoOptionsCallback? = null
-    private var correctAnswer: String = ""
+    var listener: CuoOptionsCallback? = null
+    var correctAnswer: String = ""
     private var selectedAnswer: String = ""
-    private var enabled = true
+    var enabled = true
 
+    /** The chosen option, 1-based (selectedAnswer). */
+    var myInput: String
+        get() = selectedAnswer
+        set(value) {
+            selectedAnswer = value
+        }
+
+    @JvmName("writeListener")
     fun setListener(listener: CuoOptionsCallback) {
         this.listener = listener
     }
 
+    @JvmName("readCorrectAnswer")
     fun getCorrectAnswer(): String {
         return correctAnswer
     }
 
+    @JvmName("writeCorrectAnswer")
     fun setCorrectAnswer(correctAnswer: String) {
         this.correctAnswer = correctAnswer
     }
@@ -53,6 +63,7 @@ class CuoOptionsAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.adap
         return enabled
     }
 
+    @JvmName("writeEnabled")
     fun setEnabled(enabled: Boolean) {
         this.enabled = enabled
     }
@@ -144,6 +155,6 @@ class CuoOptionsAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.adap
 
         val itemView = holder.itemView
         // Clicks go through ItemClickListener with flag 1; OptionsAdapter passes 2.
-        ClickUtils.setClickListener(itemView, ItemClickListener(this, bean, holder, 1))
+        ClickUtils.setClickListener(itemView, O0O0ou166O0O0ou8bcu166_2(this, bean, holder, 1))
     }
 }

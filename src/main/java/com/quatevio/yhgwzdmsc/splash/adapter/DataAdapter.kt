@@ -18,18 +18,18 @@ class DataAdapter constructor(val month: Int) : BaseQuickAdapter<Any, BaseViewHo
     R.layout.adapter_data, null
 ) {
     var listener: MonthClickListener? = null
-    private val calendar = Calendar.getInstance()
+    val calendar = Calendar.getInstance()
 
-    private var currentYear = calendar.get(Calendar.YEAR)
+    var currentYear = calendar.get(Calendar.YEAR)
     /**
      * Calendar.MONTH is 0-based, so adding 1 matches DataBean.month's 1 to 12, e.g. March gives 2
      * + 1 = 3.
      */
-    private var currentMonth = calendar.get(Calendar.MONTH) + 1
+    var currentMonth = calendar.get(Calendar.MONTH) + 1
     /**
      * The selection starts at the current month.
      */
-    private var selectedMonth = currentMonth
+    var selectedMonth = currentMonth
 
     override fun convert(holder: BaseViewHolder, bean: Any) {
         // DataBean.month is a string and must parse as an integer, or toInt() throws.

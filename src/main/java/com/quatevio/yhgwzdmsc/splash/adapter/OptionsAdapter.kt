@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.room.support.ItemClickListener
+import androidx.room.support.O0O0ou166O0O0ou8bcu166_2
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -21,19 +21,29 @@ import clicks.ClickUtils
  */
 class OptionsAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.adapter_options, null) {
 
-    private var listener: FragmentResultPair? = null
-    private var correctAnswer: String = ""
+    var listener: FragmentResultPair? = null
+    var correctAnswer: String = ""
     private var selectedAnswer: String = ""
-    private var enabled = true
+    var enabled = true
 
+    /** The chosen option, 1-based (selectedAnswer). */
+    var myInput: String
+        get() = selectedAnswer
+        set(value) {
+            selectedAnswer = value
+        }
+
+    @JvmName("writeListener")
     fun setListener(listener: FragmentResultPair) {
         this.listener = listener
     }
 
+    @JvmName("readCorrectAnswer")
     fun getCorrectAnswer(): String {
         return correctAnswer
     }
 
+    @JvmName("writeCorrectAnswer")
     fun setCorrectAnswer(correctAnswer: String) {
         this.correctAnswer = correctAnswer
     }
@@ -52,6 +62,7 @@ class OptionsAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.adapter
         return enabled
     }
 
+    @JvmName("writeEnabled")
     fun setEnabled(enabled: Boolean) {
         this.enabled = enabled
     }
@@ -143,6 +154,6 @@ class OptionsAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.adapter
 
         val itemView = holder.itemView
         // Clicks go through ItemClickListener with flag 2; CuoOptionsAdapter passes 1.
-        ClickUtils.setClickListener(itemView, ItemClickListener(this, bean, holder, 2))
+        ClickUtils.setClickListener(itemView, O0O0ou166O0O0ou8bcu166_2(this, bean, holder, 2))
     }
 }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dream.baselib.utils.AddClickListener
 import com.quatevio.yhgwzdmsc.R
 import com.quatevio.yhgwzdmsc.splash.room.ResultBean
-import dialog.PracticeDialogHolder
+import app.dialog.PracticeDialogHolder
 import clicks.setClick
 
 /**

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quatevio.yhgwzdmsc.R
 import com.quatevio.yhgwzdmsc.splash.room.ResultBean
 import com.quatevio.yhgwzdmsc.splash.ui.activity.RandomPracticeRef
-import options.OptionClickListener
+import options.CuoOptionsCallbackImpl
 
 /**
  * @name RandomPracticeAdapter
@@ -27,7 +27,7 @@ class RandomPracticeAdapter(layoutResId: Int = 0, data: MutableList<Any>? = null
 
     var activity :RandomPracticeRef?= null
 
-    var context: Context? = null
+    var mContext: Context? = null
 
     override fun convert(holder: BaseViewHolder, item: Any) {
 
@@ -86,7 +86,7 @@ class RandomPracticeAdapter(layoutResId: Int = 0, data: MutableList<Any>? = null
         myOptionAdapter.setList(options)
         if (s.myInput != null) {
             if ("" != s.myInput!!) {
-                myOptionAdapter.setMyInput(s.myInput!!)
+                myOptionAdapter.myInput = s.myInput!!
 
                 myOptionAdapter.notifyDataSetChanged()
                 // Answers are stored as "1" to "4" and shown as A to D. Any other value leaves the
@@ -140,7 +140,7 @@ class RandomPracticeAdapter(layoutResId: Int = 0, data: MutableList<Any>? = null
         // With enabled true, the answer area is shown only once myInput is non-empty. With enabled
         // false, it is always shown.
         if (enabled){
-            myOptionAdapter.listener = OptionClickListener(myOptionAdapter,s,linear,this,0)
+            myOptionAdapter.listener = CuoOptionsCallbackImpl(myOptionAdapter,s,linear,this,0)
 
             if (s.myInput != null){
                 if ("" !=s.myInput!!){

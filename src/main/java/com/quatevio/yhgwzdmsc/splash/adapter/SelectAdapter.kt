@@ -16,9 +16,14 @@ class SelectAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_flexib
     /**
      * -1 means no row is selected, so every row shows un_select until a position is assigned.
      */
+    @JvmField
     var selectedPosition = -1
 
     var listener: SelectHolder ?= null
+
+    fun setOnItemClickListener(listener: SelectHolder) {
+        this.listener = listener
+    }
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         val value = item as String

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dream.baselib.utils.AddClickListener
 import com.quatevio.yhgwzdmsc.R
 import com.quatevio.yhgwzdmsc.splash.ui.EmergencyPhoneHolder
-import home.EmergencyPhone
+import home.PhoneItem
 import clicks.setClick
 
 /**
@@ -19,7 +19,7 @@ class TypePhoneAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_fle
     var listener :EmergencyPhoneHolder ?= null
 
     override fun convert(holder: BaseViewHolder, item: Any) {
-        val item1 = item as EmergencyPhone
+        val item1 = item as PhoneItem
 
         // phone and message are joined with no separator, so phone "110" with message "(24h)"
         // shows "110(24h)".
@@ -27,7 +27,7 @@ class TypePhoneAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_fle
             .setText(R.id.name,item1.name)
             .setText(R.id.phone,item1.phone + item1.message)
 
-        // The click listener receives the bound EmergencyPhone itself.
+        // The click listener receives the bound PhoneItem itself.
         setClick(holder.itemView,AddClickListener(7,this,item1))
 
     }

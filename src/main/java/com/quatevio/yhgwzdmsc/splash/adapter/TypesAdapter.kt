@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quatevio.yhgwzdmsc.R
 import com.quatevio.yhgwzdmsc.splash.bean.TypeBean
-import com.quatevio.yhgwzdmsc.splash.iview.TypesView
+import com.quatevio.yhgwzdmsc.splash.iview.MakeANoteActivityHolder
 import clicks.setBackgroundStyle
 import clicks.setClick
 
@@ -17,7 +17,7 @@ class TypesAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_flexibl
     //默认选中项下标
     var selectedPosition = 0
 
-    var listener:TypesView ?= null
+    var listener:MakeANoteActivityHolder ?= null
 
     companion object {
         const val defaultIndex =0

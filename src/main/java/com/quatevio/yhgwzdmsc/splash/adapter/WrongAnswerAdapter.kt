@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quatevio.yhgwzdmsc.R
 import com.quatevio.yhgwzdmsc.splash.room.ResultBean
 import com.quatevio.yhgwzdmsc.splash.ui.activity.WrongAnswersRef
-import options.OptionClickListener
+import options.CuoOptionsCallbackImpl
 
 /**
  * @name WrongAnswerAdapter
@@ -27,7 +27,7 @@ class WrongAnswerAdapter(layoutResId: Int = 0, data: MutableList<Any>? = null) :
 
     var activity : WrongAnswersRef?= null
 
-    var context: Context? = null
+    var mContext: Context? = null
 
     override fun convert(holder: BaseViewHolder, item: Any) {
 
@@ -90,7 +90,7 @@ class WrongAnswerAdapter(layoutResId: Int = 0, data: MutableList<Any>? = null) :
        // Unlike the random-practice rows, this reads myInputs. An empty myInputs hides the answer
        // area; otherwise both the given and the correct answers are filled in.
        if(s.myInputs != "" ){
-           myOptionAdapter.setMyInput(s.myInputs!!)
+           myOptionAdapter.myInput = s.myInputs!!
 
            myOptionAdapter.notifyDataSetChanged()
            // Answers are stored as "1" to "4" and shown as A to D. Any other value leaves the
@@ -139,7 +139,7 @@ class WrongAnswerAdapter(layoutResId: Int = 0, data: MutableList<Any>? = null) :
         // With enabled true, the answer area shows only for a non-empty myInputs. With enabled
         // false, it is always shown.
         if (enabled){
-            myOptionAdapter.listener = OptionClickListener(myOptionAdapter,s,linear,this,1)
+            myOptionAdapter.listener = CuoOptionsCallbackImpl(myOptionAdapter,s,linear,this,1)
 
             if (s.myInputs != null){
                 if ("" !=s.myInputs){

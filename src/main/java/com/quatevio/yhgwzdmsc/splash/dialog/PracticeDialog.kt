@@ -18,7 +18,7 @@ import com.quatevio.yhgwzdmsc.splash.ui.activity.BindingActivityCallback
 import com.lxj.xpopup.core.BottomPopupView
 
 import app.dialog.DialogMarkerStub
-import dialogs.PracticeItemListener
+import app.dialog.PracticeDialogHolder
 
 import clicks.ClickHelper
 
@@ -27,10 +27,10 @@ import clicks.ClickHelper
  * of results. The activity is force-unwrapped, so passing null throws during construction.
  */
 class PracticeDialog(
-    activity: BaseActivity?, var mCounts: String,
+    activity: BaseActivity<*>?, var mCounts: String,
     var mCorrectAnswer: String,
     var mWrongAnswer: String,
-    private var ziDong: Boolean,
+    var ziDong: Boolean,
     var mList: ArrayList<ResultBean>,
     mOnItemClickListener: BindingActivityCallback
 ) : BottomPopupView(activity!!) {
@@ -50,11 +50,11 @@ class PracticeDialog(
 
     override fun getImplLayoutId() = R.layout.dialog_practice_list
 
-    override fun `O0o00ŬO0o00̹Ŭ`() {
+    override fun onCreate() {
         // Sets both flags to true before any view is looked up; ResetDialog sets the same two
         // flags to false.
-        oOOooşoOOooವş.oOoooĚoOoooюĚ = true
-        oOOooşoOOooವş.oOooOęoOooOၑę = true
+        popupInfo.isDismissOnBackPressed = true
+        popupInfo.isDismissOnTouchOutside = true
 
         typeRly = findViewById(R.id.type_rly)
 
@@ -89,14 +89,14 @@ class PracticeDialog(
         adapter.setList(mList)
 
 
-        val listener = PracticeItemListener(this)
-        adapter.setOnItemClickListener(listener)
+        adapter.listener = PracticeDialogHolder(this)
     }
 
     fun setOnItemClickListener(onItemClickListener: DialogMarkerStub) {
         mOnItemClickListener = onItemClickListener
     }
 
+    @JvmName("writeZiDong")
     fun setZiDong(z: Boolean) {
         ziDong = z
     }

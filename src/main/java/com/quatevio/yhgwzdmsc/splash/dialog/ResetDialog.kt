@@ -8,7 +8,7 @@ import com.quatevio.yhgwzdmsc.R
 import com.quatevio.yhgwzdmsc.splash.ui.activity.ActivityCallback
 import com.lxj.xpopup.core.CenterPopupView
 
-import dialogs.DialogItemListener
+import app.dialog.DialogCallback
 import app.dialog.ResetClickHandler
 
 import clicks.ClickHelper
@@ -18,21 +18,21 @@ import clicks.ClickHelper
  * passing null throws during construction.
  */
 class ResetDialog(
-    activity: BaseActivity?,
+    activity: BaseActivity<*>?,
     mOnItemClickListener: ActivityCallback
 ) : CenterPopupView(activity!!) {
 
     var mContext: Activity? = activity
 
-    var mOnItemClickListener: DialogItemListener = mOnItemClickListener
+    var mOnItemClickListener: DialogCallback = mOnItemClickListener
 
 
     override fun getImplLayoutId() = R.layout.dialog_do_mengul
 
-    override fun `O0o00ŬO0o00̹Ŭ`() {
+    override fun onCreate() {
         // Clears the two flags that PracticeDialog and SubiectSelectDialog set to true.
-        oOOooşoOOooವş.oOoooĚoOoooюĚ = false
-        oOOooşoOOooವş.oOooOęoOooOၑę = false
+        popupInfo.isDismissOnBackPressed = false
+        popupInfo.isDismissOnTouchOutside = false
         val resetTv = findViewById<TextView>(R.id.reconfirm_clear_tv)
         val cancelTv = findViewById<TextView>(R.id.cancel_tv)
 
@@ -42,7 +42,7 @@ class ResetDialog(
         ClickHelper.bind(cancelTv, ResetClickHandler(this, 1))
     }
 
-    fun setOnItemClickListener(onItemClickListener: DialogItemListener) {
+    fun setOnItemClickListener(onItemClickListener: DialogCallback) {
         mOnItemClickListener = onItemClickListener
     }
 

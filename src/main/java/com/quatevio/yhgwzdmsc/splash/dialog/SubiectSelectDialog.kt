@@ -7,56 +7,68 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.quatevio.yhgwzdmsc.R
 import com.quatevio.yhgwzdmsc.splash.adapter.TypeBeanMenu1Adapter
+import com.quatevio.yhgwzdmsc.splash.bean.TypeBeanMnue1
 import com.lxj.xpopup.core.BottomPopupView
 
 import app.dialog.ResultCallback
 import app.dialog.SubjectSelectDialogHolder
 
 /**
- * Bottom popup for a vertical list of types. The constructor is protected and passes no context to
- * BottomPopupView, and mContext starts as null.
+ * Bottom popup for a vertical list of types: the subjects of car type mType; the tapped one goes to
+ * mOnItemClickListener (AddClickListener 6).
  */
-class SubiectSelectDialog protected constructor() : BottomPopupView(null) {
+class SubiectSelectDialog(
+    activity: Activity?,
+    private var mType: String?,
+    private var mOnItemClickListener: ResultCallback?
+) : BottomPopupView(activity!!) {
 
     lateinit var typeRly: RecyclerView
 
-    var mContext: Activity? = null
+    var mContext: Activity? = activity
+
+    val mList = ArrayList<TypeBeanMnue1>()
 
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_select_subject
     }
 
-    override fun `O0o00ŬO0o00̹Ŭ`() {
+    override fun onCreate() {
 
         // Sets the same two flags to true as PracticeDialog; ResetDialog sets them back to false.
-        oOOooşoOOooವş.oOoooĚoOoooюĚ = true
-        oOOooşoOOooವş.oOooOęoOooOၑę = true
+        popupInfo.isDismissOnBackPressed = true
+        popupInfo.isDismissOnTouchOutside = true
 
         typeRly = findViewById(R.id.type_rly)
         val adapter = TypeBeanMenu1Adapter()
         typeRly.layoutManager = LinearLayoutManager(mContext)
-        // the type is never set, so this fails with a NullPointerException
+        typeRly.adapter = adapter
         setList(getMType()!!)
-        adapter.setList(null)
-        adapter.setOnItemClickListener(SubjectSelectDialogHolder(this))
+        adapter.setList(mList)
+        adapter.listener = SubjectSelectDialogHolder(this)
     }
 
     fun getMType(): String? {
-        return null
+        return mType
     }
 
+    /** 题库的科目：科目一、科目四 */
     fun setList(type: String) {
-        throw NullPointerException()
+        mList.clear()
+        mList.add(TypeBeanMnue1("科目一", "1"))
+        mList.add(TypeBeanMnue1("科目四", "4"))
     }
 
     fun getMOnItemClickListener(): ResultCallback? {
-        return null
+        return mOnItemClickListener
     }
 
     fun setMOnItemClickListener(value: ResultCallback) {
+        mOnItemClickListener = value
     }
 
     fun setOnItemClickListener(onItemClickListener: ResultCallback) {
+        mOnItemClickListener = onItemClickListener
     }
 
 

@@ -15,13 +15,13 @@ import com.quatevio.yhgwzdmsc.databinding.ActivityMakeAnoteBinding
 import com.quatevio.yhgwzdmsc.splash.adapter.BookkeepingAdapter
 import com.quatevio.yhgwzdmsc.splash.adapter.TypesAdapter
 import com.quatevio.yhgwzdmsc.splash.bean.TypeBean
+import com.quatevio.yhgwzdmsc.splash.room.Bill
 import com.quatevio.yhgwzdmsc.splash.ui.GridSpacingItemDecoration
 import com.quatevio.yhgwzdmsc.splash.vm.MakeANoteViewModle
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.util.ArrayList
 import java.util.Calendar
 import belteRio.DatePickerDialog
-import listener.ItemClickListener
 
 class MakeANoteActivity : BaseActivity<ActivityMakeAnoteBinding>() {
 
@@ -32,15 +32,15 @@ class MakeANoteActivity : BaseActivity<ActivityMakeAnoteBinding>() {
 
     lateinit var typesAdapter: TypesAdapter
     lateinit var bookkeepingAdapter: BookkeepingAdapter
-    private var year = 0
-    private var month = 0
+    var year = 0
+    var month = 0
     private var day = 0
 
     lateinit var customDay: DatePickerDialog
 
 
     override fun getRootView(): View {
-        return binding.main
+        return binding.root
     }
 
     override fun onPreInit() {
@@ -59,10 +59,10 @@ class MakeANoteActivity : BaseActivity<ActivityMakeAnoteBinding>() {
         bookkeepingAdapter = BookkeepingAdapter()
 
         // The month is shown exactly as it was passed. Nothing is added to it here.
-        binding.saveText.text = "$year-$month-$day"
+        binding.titleText.text = "$year-$month-$day"
 
         // 设置网格布局
-        binding.tagList.apply {
+        binding.dateList.apply {
             layoutManager = GridLayoutManager(this@MakeANoteActivity, 4)
             adapter = typesAdapter
             // 添加间距
@@ -88,24 +88,13 @@ class MakeANoteActivity : BaseActivity<ActivityMakeAnoteBinding>() {
         typesAdapter.setList(typeList)
 
         // 设置点击监听
-        typesAdapter.onItemClickListener = ItemClickListener { _, position ->
-
-            selectedType = typesAdapter.data[position].type
-            typesAdapter.data.forEach {
-                it.status = 0
-            }
-
-            typesAdapter.data[position].status = 1
-
-            typesAdapter.notifyDataSetChanged()
-        }
+        typesAdapter.listener = MakeANoteActivityHolder(this)
 
         // 更新UI状态
         binding.addImage.visibility =
             if (bookkeepingAdapter.data.size > 0) View.GONE else View.VISIBLE
-        bookkeepingAdapter.onItemClickListener = ItemClickListener { _, _ -> }
         customDay = DatePickerDialog(
-            this, ItemClickListener { _, position ->
+            this, DateSelectListener { _, position ->
 
                 val selDay = (position + 1).toString()
 
@@ -120,28 +109,28 @@ class MakeANoteActivity : BaseActivity<ActivityMakeAnoteBinding>() {
     /**
      * Defaults to "1", the first type in the list, for when no type is tapped.
      */
-    private var selectedType: String = "1"
-    private var currentDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH).toString()
+    var selectedType: String = "1"
+    var currentDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH).toString()
 
     override fun bindClickListeners() {
         // 日期选择
-        ViewClicks.onClick(binding.bntDay, {
+        ViewClicks.onClick(binding.headerLayout, {
             customDay.dialog.show()
         })
 
         // 返回按钮
-        ViewClicks.onClick(binding.bntBack, {
+        ViewClicks.onClick(binding.backImage, {
             // The event is posted before finish() so listeners receive "4" on "toFragment".
             LiveEventBus.get<String>("toFragment").post("4")
             finish()
         })
 
         // 新增按钮
-        ViewClicks.onClick(binding.bntAdd, AddClickListener(9, binding, this))
+        ViewClicks.onClick(binding.saveText, AddClickListener(9, binding, this))
 
         // 保存按钮
-        ViewClicks.onClick(binding.bntSave, {
-            viewModel.insterBillList(bookkeepingAdapter.data)
+        ViewClicks.onClick(binding.emptyText, {
+            viewModel.insterBillList(bookkeepingAdapter.data as List<Bill>)
             oOoOu15eoOoOue53u15e.Oo0o0ƄOo0o0కƄ(this, 0, "保存成功")
             finish()
         })

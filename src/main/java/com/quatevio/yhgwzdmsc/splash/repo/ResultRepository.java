@@ -1,8 +1,13 @@
 package com.quatevio.yhgwzdmsc.splash.repo;
 
 import com.dream.baselib.network.NetworkClient;
+import com.quatevio.yhgwzdmsc.splash.bean.OptionsBean;
 import com.quatevio.yhgwzdmsc.splash.room.AppDatabase;
 import com.quatevio.yhgwzdmsc.splash.room.ResultBean;
+import com.quatevio.yhgwzdmsc.splash.vm.DeleteByCarTypeCoroutine;
+import com.quatevio.yhgwzdmsc.splash.vm.QueryMapCoroutine;
+
+import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -43,7 +48,7 @@ public final class ResultRepository {
      */
     public final Object delete(ResultBean resultBean, Continuation<? super Unit> continuation)
     {
-        Object result = ((ResultBeanDao_Impl) this.getDatabase().resultDao()).delete(resultBean, continuation);
+        Object result = ((ResultBeanDao_Impl) this.getDatabase().resultBeanDao()).delete(resultBean, continuation);
         if(result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
@@ -55,12 +60,28 @@ public final class ResultRepository {
      */
     public final Object update(ResultBean resultBean, Continuation<? super Unit> continuation)
     {
-        Object result = ((ResultBeanDao_Impl) this.getDatabase().resultDao()).update(resultBean, continuation);
+        Object result = ((ResultBeanDao_Impl) this.getDatabase().resultBeanDao()).update(resultBean, continuation);
         if(result ==  IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
+    /**
+     * The question bank for the given query; null when the request fails.
+     */
+    public final Object getQueryList(Map<String, String> map, Continuation<? super OptionsBean> continuation)
+    {
+        return new QueryMapCoroutine(this, map).invoke(continuation);
+    }
 
+    public final Object updateCollectionStatus(int originalId, String carType, String identification, boolean isCollection, Continuation<? super Integer> continuation)
+    {
+        return this.getDatabase().resultBeanDao().updateCollectionStatus(originalId, carType, identification, isCollection, continuation);
+    }
+
+    public final Object deleteByCarTypeAndSubject(String carType, String identification, Continuation<? super Unit> continuation)
+    {
+        return new DeleteByCarTypeCoroutine(this, carType, identification).invoke(continuation);
+    }
 }

@@ -9,24 +9,24 @@ import androidx.room.util.TableInfo
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
-import dao.BillDao
-import dao.DaoFactory
-import dao.ResultBeanDao
+import app.bill.dao.BillDao
+import app.bill.dao.DaoFactory
+import app.bill.dao.ResultBeanDao
 import kotlin.reflect.KClass
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
 class AppDatabase_Impl : AppDatabase() {
     /**
      * The second DaoFactory argument differs per DAO and must match the cast in billDao or
-     * resultDao, or that cast throws. Each lazy builds its DAO once, on the first call.
+     * resultBeanDao, or that cast throws. Each lazy builds its DAO once, on the first call.
      */
-    private val billDaoLazy: Lazy<Any> = lazy(DaoFactory(this, 0))
+    private val billDaoLazy: Lazy<Any?> = lazy(DaoFactory(this, 1))
 
-    private val resultDaoLazy: Lazy<Any> = lazy(DaoFactory(this, 1))
+    private val resultDaoLazy: Lazy<Any?> = lazy(DaoFactory(this, 0))
 
     public override fun billDao(): BillDao = billDaoLazy.value as BillDao
 
-    public override fun resultDao(): ResultBeanDao = resultDaoLazy.value as ResultBeanDao
+    public override fun resultBeanDao(): ResultBeanDao = resultDaoLazy.value as ResultBeanDao
 
     /**
      * Version 1 has no auto-migrations, so the list is empty.

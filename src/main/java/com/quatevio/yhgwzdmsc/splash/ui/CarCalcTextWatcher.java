@@ -24,13 +24,13 @@ public final class CarCalcTextWatcher implements TextWatcher{
         switch(type){
             case 0:
             {
-                CarCalculationCompanion companion = CarCalculationActivity.Companion;
+                CarCalculationActivity.Companion companion = CarCalculationActivity.Companion;
                 activity.updateSaveButton();
                 return;
             }
             default:
             {
-                CarCalculationCompanion companion = CarCalculationActivity.Companion;
+                CarCalculationActivity.Companion companion = CarCalculationActivity.Companion;
                 activity.updateSaveButton();
                 return;
             }

@@ -63,11 +63,11 @@ class CarCalculationActivity: BaseActivity<ActivityCarCalculationBinding>() {
         }
         binding.firstInput.addTextChangedListener(CarCalcTextWatcher(0,this))
         binding.secondInput.addTextChangedListener(CarCalcTextWatcher(1,this))
-        binding.tvSave.onClick {
-            // Inputs are passed trimmed, in the same form updateSaveButton checked.
-            start(this, binding.firstInput.text.toString().trim(), binding.secondInput.text.toString().trim())
-        }
+        // 校验后看激励视频，再进入估值结果页
+        binding.tvSave.onClick(CarCalculationClickHandler(3, this))
         binding.ibReturn.onClick { finish() }
+        // Setting a click listener makes a view clickable, so Save's starting state is set again.
+        updateSaveButton()
     }
 
     override fun initEvent() {
@@ -157,3 +157,12 @@ class CarCalculationActivity: BaseActivity<ActivityCarCalculationBinding>() {
         }
     }
 }
+
+// The binding's views under the names the valuation screens use.
+val ActivityCarCalculationBinding.etAddExpense3 get() = thirdLabel
+val ActivityCarCalculationBinding.carTypeInput get() = firstLabel
+val ActivityCarCalculationBinding.llCarType get() = firstPanel
+val ActivityCarCalculationBinding.llCarModels get() = secondPanel
+val ActivityCarCalculationBinding.llBuyData get() = thirdPanel
+val ActivityCarCalculationBinding.tvSave get() = resultText
+val ActivityCarCalculationBinding.ibReturn get() = calculateButton

@@ -109,8 +109,8 @@ class CarCalculationChildActivity: BaseActivity<ActivityCarCalculationChildBindi
         // 8. 计算预估范围（以现值为基准，动态计算上下限）
         // 规则：现值 ±2，下限不足0时取0，上限取现值
         val baseMinRaw = estimatedValue - 2.0  // 基础下限（可能为负）
-        // When the price was invalid, estimatedValue stays 0.0 and the range is 0.0～0.0. A value
-        // of 1.5 gives 0.0～1.5, while 5.54 gives about 3.54～7.54, printed as raw Doubles.
+        // When the price was invalid, estimatedValue stays 0.0 and the range is 0.00～0.00. A value
+        // of 1.5 gives 0.00～1.50, while 5.54 gives 3.54～7.54.
         if(baseMinRaw<=0.0){
             lowerRange = 0.0
             upperRange = estimatedValue
@@ -119,7 +119,7 @@ class CarCalculationChildActivity: BaseActivity<ActivityCarCalculationChildBindi
             upperRange = estimatedValue + 2.0
         }
 
-        binding.fifthValue.text = "根据车况情况预估范围：${lowerRange}～${upperRange}万"
+        binding.fifthValue.text = "根据车况情况预估范围：${"%.2f".format(lowerRange)}～${"%.2f".format(upperRange)}万"
     }
 
     /**
@@ -150,3 +150,5 @@ class CarCalculationChildActivity: BaseActivity<ActivityCarCalculationChildBindi
 
     companion object
 }
+
+private val ActivityCarCalculationChildBinding.ibReturn get() = calculateButton

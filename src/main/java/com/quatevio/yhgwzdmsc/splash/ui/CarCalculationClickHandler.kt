@@ -20,7 +20,7 @@ class CarCalculationClickHandler(private val type: Int, val activity: CarCalcula
             }
             1 -> {
                 activity.showPicker(2)
-                activity.model=activity.binding.secondLabel.text.toString()
+                activity.carModels=activity.binding.secondLabel.text.toString()
             }
             2 -> {
                 activity.buyDate=activity.binding.thirdLabel.text.toString()
@@ -83,7 +83,7 @@ class CarCalculationClickHandler(private val type: Int, val activity: CarCalcula
                 val drivenMileage = activity.binding.secondInput.text.toString().trim()
 
                 // 显示激励广告
-                AdManager.showMotivationalVideoAd("motivational_artificial_search", activity, CalculationAdCallback(activity, buyPrice, drivenMileage))
+                AdManager.showMotivationalVideoAd("motivational_artificial_search", activity, CarCalcChoiceListener(activity, buyPrice, drivenMileage))
             }
             4 ->{
                 activity.finish()

@@ -11,17 +11,27 @@ import com.quatevio.yhgwzdmsc.databinding.FragmentCarComputerBinding
 import com.quatevio.yhgwzdmsc.splash.adapter.SelectAdapter
 
 class CarComputerActivity : BaseActivity<FragmentCarComputerBinding>() {
+    @JvmField
     var premium = 0.0
+    @JvmField
     var personCount = 0
     val insuredAmountOptions = mutableListOf("10万", "20万", "50万", "100万")
     val seatOptions = mutableListOf("2人", "4人", "5人", "7人")
     val originOptions = mutableListOf("国产", "进口")
+    @JvmField
     var selectedFirstOrigin = ""
     val boliOptions = mutableListOf("国产", "进口")
+    @JvmField
     var selectedBoliOrigin = ""
     val daoqiangOptions = mutableListOf("国产", "进口")
+    @JvmField
     var selectedDaoqiangOrigin = ""
+    @JvmField
     var selectedCarType = "-1"
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 
     override fun setupUi() {
 
@@ -239,7 +249,9 @@ class CarComputerActivity : BaseActivity<FragmentCarComputerBinding>() {
         adapter.setOnItemClickListener { item ->
             // 按选择器序号保存选择的项
             when (index) {
-                // Only indices 3 to 5 store the picked item here; indices 1 and 2 fall through.
+                // 保额按默认10万对应877元的比例折算，座位数取"人"前的数字
+                1 -> premium = 877.0 * item.removeSuffix("万").toInt() / 10
+                2 -> personCount = item.removeSuffix("人").toInt()
                 3 -> selectedFirstOrigin = item
                 4 -> selectedBoliOrigin = item
                 5 -> selectedDaoqiangOrigin = item
@@ -255,3 +267,35 @@ class CarComputerActivity : BaseActivity<FragmentCarComputerBinding>() {
         checkbox.setOnClickListener(CarComputerClickListener(checkbox, adapter, index, this))
     }
 }
+
+// The binding's views under the names this screen uses.
+private val FragmentCarComputerBinding.inputText get() = carTerm
+private val FragmentCarComputerBinding.firstRadio get() = carKm
+private val FragmentCarComputerBinding.secondRadio get() = carKmRadio
+private val FragmentCarComputerBinding.firstCheckBox get() = checkBoxAudi
+private val FragmentCarComputerBinding.secondCheckBox get() = checkBoxBenz
+private val FragmentCarComputerBinding.thirdCheckBox get() = checkBoxBmw
+private val FragmentCarComputerBinding.fourthCheckBox get() = checkBoxChery
+private val FragmentCarComputerBinding.fifthCheckBox get() = checkBoxFord
+private val FragmentCarComputerBinding.sixthCheckBox get() = checkBoxJeep
+private val FragmentCarComputerBinding.seventhCheckBox get() = checkBoxLand
+private val FragmentCarComputerBinding.eighthCheckBox get() = checkBoxTesla
+private val FragmentCarComputerBinding.twelfthCheckBox get() = checkBoxVolkswagen
+private val FragmentCarComputerBinding.firstList get() = firstRecyclerView
+private val FragmentCarComputerBinding.secondList get() = secondRecyclerView
+private val FragmentCarComputerBinding.thirdList get() = thirdRecyclerView
+private val FragmentCarComputerBinding.fourthList get() = fourthRecyclerView
+private val FragmentCarComputerBinding.fifthList get() = sixthRecyclerView
+private val FragmentCarComputerBinding.firstLabel get() = t1
+private val FragmentCarComputerBinding.secondLabel get() = t2
+private val FragmentCarComputerBinding.thirdLabel get() = t3
+private val FragmentCarComputerBinding.fourthLabel get() = t4
+private val FragmentCarComputerBinding.fifthLabel get() = t5
+private val FragmentCarComputerBinding.sixthLabel get() = t6
+private val FragmentCarComputerBinding.seventhLabel get() = t7
+private val FragmentCarComputerBinding.eighthLabel get() = t8
+private val FragmentCarComputerBinding.ninthLabel get() = t9
+private val FragmentCarComputerBinding.tenthLabel get() = t10
+private val FragmentCarComputerBinding.eleventhLabel get() = t11
+private val FragmentCarComputerBinding.twelfthLabel get() = t12
+private val FragmentCarComputerBinding.mainLayout get() = contentLayout

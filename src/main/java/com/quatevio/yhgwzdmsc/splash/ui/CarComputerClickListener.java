@@ -35,13 +35,13 @@ public final class CarComputerClickListener implements View.OnClickListener{
             adapter.notifyDataSetChanged();
             switch(option){
                 case 1:
-                    activity.purchasePrice = 877.0;
+                    activity.premium = 877.0;
                     break;
                 case 2:
                     activity.personCount = 2;
                     break;
                 case 3:
-                    activity.selectedMiscOrigin = "国产";
+                    activity.selectedFirstOrigin = "国产";
                     break;
                 case 4:
                     activity.selectedBoliOrigin = "国产";
@@ -60,13 +60,13 @@ public final class CarComputerClickListener implements View.OnClickListener{
             adapter.notifyDataSetChanged();
             switch(option){
                 case 1:
-                    activity.purchasePrice = 0D;
+                    activity.premium = 0D;
                     break;
                 case 2:
                     activity.personCount = 0;
                     break;
                 case 3:
-                    activity.selectedMiscOrigin = "";
+                    activity.selectedFirstOrigin = "";
                     break;
                 case 4:
                     activity.selectedBoliOrigin = "";

@@ -1,7 +1,6 @@
 package com.quatevio.yhgwzdmsc.splash.ui
 
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.Typeface
 import android.net.Uri
@@ -17,8 +16,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import home.PhoneItem
 
 /**
- * Lists fixed roadside-rescue hotlines. Tapping a row opens the dialer with that number, and both
- * tabs show the same list.
+ * Lists fixed roadside-rescue hotlines, or insurer hotlines on the list's second tab. Tapping a row
+ * opens the dialer with that number; the quick buttons dial 110, 120 and 122.
  */
 class EmergencyPhoneActivity : BaseActivity<ActivtyEmergencyPhoneBinding>() {
     lateinit var typePhoneAdapter: TypePhoneAdapter
@@ -41,11 +40,7 @@ class EmergencyPhoneActivity : BaseActivity<ActivtyEmergencyPhoneBinding>() {
 
         typePhoneAdapter.setList(phoneList)
 
-        typePhoneAdapter.setListener(object : TypePhoneAdapter.OnItemClickListener {
-            override fun onItemClick(phone: String, position: Int) {
-                dialPhone(phone)
-            }
-        })
+        typePhoneAdapter.listener = EmergencyPhoneHolder(this)
     }
 
     override fun showAd() {
@@ -57,9 +52,7 @@ class EmergencyPhoneActivity : BaseActivity<ActivtyEmergencyPhoneBinding>() {
     }
 
     override fun initListeners() {
-        binding.bntBack.click {
-            finish()
-        }
+        binding.bntBack.click(EmergencyPhoneClickHandler(this, 0))
 
         binding.bntOne.click {
             binding.bntOne.setTextColor(Color.BLUE)
@@ -85,42 +78,14 @@ class EmergencyPhoneActivity : BaseActivity<ActivtyEmergencyPhoneBinding>() {
             loadPhoneList()
         }
 
-        binding.bntJing.click {
-            val intent = Intent()
-            // Hands a web search for the "query" text to whatever app handles WEB_SEARCH.
-            intent.action = "android.intent.action.WEB_SEARCH"
-            intent.putExtra("query", "京昆高速")
-            startActivity(intent)
-        }
+        // 电话列表的两个分页：道路救援、保险公司
+        binding.firstText.click(EmergencyPhoneListInitializer(binding, this, 0))
+        binding.secondText.click(EmergencyPhoneListInitializer(binding, this, 1))
 
-        binding.bntJijiu.click {
-            val intent = Intent(this@EmergencyPhoneActivity, CatalogActivity::class.java)
-            startActivity(intent)
-        }
-
-        // Tries DRIVE_APP_NAME1, then DRIVE_APP_NAME2, and falls back to the in-app DriveWebview.
-        // getPackageInfo throws NameNotFoundException when a package is absent, and that is what
-        // moves the flow to the next step. Only the web fallback also closes this screen.
-        binding.bntShigu.click {
-            val packageManager = packageManager // 获取 PackageManager
-            try {
-                val packageInfo = packageManager.getPackageInfo(AppConstants.DRIVE_APP_NAME1, 0)
-                // 尝试获取应用启动意图
-                val launchIntent = packageManager.getLaunchIntentForPackage(AppConstants.DRIVE_APP_NAME1)
-                startActivity(launchIntent)
-            } catch (e: PackageManager.NameNotFoundException) {
-                try {
-                    val packageInfo = packageManager.getPackageInfo(AppConstants.DRIVE_APP_NAME2, 0)
-                    // 尝试获取应用启动意图
-                    val launchIntent =
-                        packageManager.getLaunchIntentForPackage(AppConstants.DRIVE_APP_NAME2)
-                    startActivity(launchIntent)
-                } catch (e: PackageManager.NameNotFoundException) {
-                    startActivity(Intent().setClass(this@EmergencyPhoneActivity, DriveWebview::class.java))
-                    finish()
-                }
-            }
-        }
+        // 报警 110、急救 120、交通事故 122
+        binding.bntJing.click(EmergencyPhoneClickHandler(this, 1))
+        binding.bntJijiu.click(EmergencyPhoneClickHandler(this, 2))
+        binding.bntShigu.click(EmergencyPhoneClickHandler(this, 3))
     }
 
     /**
@@ -171,7 +136,7 @@ class EmergencyPhoneActivity : BaseActivity<ActivtyEmergencyPhoneBinding>() {
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK && event?.repeatCount == 0) {
-            LiveEventBus.get("toFragment").post("4")
+            LiveEventBus.get<String>("toFragment").post("4")
             finish()
             return true  // 消费按键（不传给系统）
         }

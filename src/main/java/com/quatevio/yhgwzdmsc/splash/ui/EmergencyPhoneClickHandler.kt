@@ -16,7 +16,7 @@ class EmergencyPhoneClickHandler(
             0 -> {
                 view as View
                 val i = EmergencyPhoneActivity.defaultIndex
-                LiveEventBus.get("toFragment").post("4")
+                LiveEventBus.get<String>("toFragment").post("4")
                 activity.finish()
             }
             1 -> {

@@ -2,7 +2,7 @@ package com.quatevio.yhgwzdmsc.splash.ui
 
 import android.graphics.Color
 import android.view.View
-import model.PhoneEntry
+import home.PhoneItem
 import com.quatevio.yhgwzdmsc.databinding.ActivtyEmergencyPhoneBinding
 
 /**
@@ -32,13 +32,13 @@ class EmergencyPhoneListInitializer(
                 // The shared phoneList is cleared before refilling, so entries from the other tab
                 // never remain. The add order below is the order passed to the adapter.
                 list.clear()
-                list.add(PhoneEntry("95512", "平安保险", ""))
-                list.add(PhoneEntry("95519", "人寿保险", ""))
-                list.add(PhoneEntry("95500", "太平洋保险", ""))
-                list.add(PhoneEntry("95518", "人保保险", ""))
-                list.add(PhoneEntry("95505", "天安财险", ""))
-                list.add(PhoneEntry("95585", "中华财险", ""))
-                list.add(PhoneEntry("95590", "大地保险", ""))
+                list.add(PhoneItem("95512", "平安保险", ""))
+                list.add(PhoneItem("95519", "人寿保险", ""))
+                list.add(PhoneItem("95500", "太平洋保险", ""))
+                list.add(PhoneItem("95518", "人保保险", ""))
+                list.add(PhoneItem("95505", "天安财险", ""))
+                list.add(PhoneItem("95585", "中华财险", ""))
+                list.add(PhoneItem("95590", "大地保险", ""))
                 activity.typePhoneAdapter.setList(list)
             }
         }

@@ -7,8 +7,8 @@ import com.dream.common.adn.AdManager
 import com.quatevio.yhgwzdmsc.databinding.FragmentHomeBinding
 
 /**
- * Home tab. Each button either opens an activity or calls openApplet with an ID and the host
- * activity.
+ * Home tab. Each button hands its click to HomeFragmentClickHandler with the index of its
+ * tile.
  */
 class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     companion object {
@@ -26,69 +26,52 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     override fun initListeners() {
 
-        binding.top.click {
-            val intent  = Intent(activity, OfficialNewsPage::class.java)
-            startActivity(intent)
+        binding.logoImage.click {
+            HomeFragmentClickHandler(this, 0)(it)
         }
 
         // requireActivity() throws if the fragment is detached, so it is only safe inside click
         // handlers that run while the view exists.
-        binding.top2Left.click {
-            openApplet("YOUR_APPLET_ID_1",requireActivity()
-
-            )
+        binding.eighthButton.click {
+            HomeFragmentClickHandler(this, 2)(it)
         }
 
-        binding.top2Right2.click {
-            val intent  = Intent(activity, FreeHighWayAdvance::class.java)
-            startActivity(intent)
+        binding.tenthButton.click {
+            HomeFragmentClickHandler(this, 3)(it)
         }
 
-        binding.top2Right.click {
-            openApplet("YOUR_APPLET_ID_2",requireActivity()
-
-            )
+        binding.ninthButton.click {
+            HomeFragmentClickHandler(this, 4)(it)
         }
 
 
-        // Opens the same OfficialNewsPage as the top banner.
-        binding.bntPhone.click {
-            val intent  = Intent(activity, OfficialNewsPage::class.java)
-            startActivity(intent)
+        binding.fourthButton.click {
+            HomeFragmentClickHandler(this, 5)(it)
         }
 
-        binding.bntSignal.click {
-            val intent  = Intent(activity, CheckpDetailPage::class.java)
-            startActivity(intent)
+        binding.sixthButton.click {
+            HomeFragmentClickHandler(this, 6)(it)
         }
 
-        binding.bntBiaozhi.click {
-            val intent  = Intent(activity, StationQueryPage::class.java)
-            startActivity(intent)
+        binding.firstButton.click {
+            HomeFragmentClickHandler(this, 7)(it)
         }
 
-        binding.bntShoushi.click {
-            openApplet("YOUR_APPLET_ID_3",
-                requireActivity()
-            )
+        binding.fifthButton.click {
+            HomeFragmentClickHandler(this, 8)(it)
         }
 
-        binding.bntKoufen.click {
-            openApplet("YOUR_APPLET_ID_4",requireActivity()
-
-            )
+        binding.thirdButton.click {
+            HomeFragmentClickHandler(this, 9)(it)
         }
 
-        binding.bntCarZhishidneg.click {
-            openApplet("YOUR_APPLET_ID_5",requireActivity()
-
-            )
+        binding.secondButton.click {
+            HomeFragmentClickHandler(this, 10)(it)
         }
 
-        binding.bntTujie.click {
+        binding.seventhButton.click {
             run {
-                val intent  = Intent(activity, CatalogActivity::class.java)
-                startActivity(intent)
+                HomeFragmentClickHandler(this, 1)(it)
             }
         }
     }

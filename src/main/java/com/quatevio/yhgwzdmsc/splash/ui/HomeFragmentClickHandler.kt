@@ -22,7 +22,7 @@ class HomeFragmentClickHandler(
             0 -> {
                 view as View
                 val i = HomeFragment.defaultIndex
-                LiveEventBus.get("key").post("2")
+                LiveEventBus.get<String>("key").post("2")
             }
             1 -> {
                 view as View
@@ -40,7 +40,7 @@ class HomeFragmentClickHandler(
             2 -> {
                 view as View
                 val i = HomeFragment.defaultIndex
-                LiveEventBus.get("key").post("3")
+                LiveEventBus.get<String>("key").post("3")
             }
             3 -> {
                 view as View

@@ -1,6 +1,7 @@
 package com.quatevio.yhgwzdmsc.splash.ui
 
 import android.content.Intent
+import androidx.room.O0OOou168O0OOoua9au168_2
 import clicks.click
 import com.bumptech.glide.oOoOu15eoOoOue53u15e
 import com.dream.baselib.base.BaseFragment
@@ -8,7 +9,7 @@ import com.dream.common.adn.AdManager
 import com.quatevio.yhgwzdmsc.databinding.FragmentMinBinding
 
 /**
- * Profile tab holding the update check, feedback, privacy and version-page entries.
+ * Profile tab holding the contact e-mail, feedback, privacy and update-check entries.
  */
 class MinFragment : BaseFragment<FragmentMinBinding>() {
     companion object {
@@ -23,22 +24,20 @@ class MinFragment : BaseFragment<FragmentMinBinding>() {
     override fun loadData() {
     }
     override fun initListeners() {
-        binding.bntPhone.click {
-            // Despite its name, bntPhone runs the update check here rather than any phone action.
-            Transfer.updateCheck(requireActivity())
+        binding.secondLayout.click {
+            O0OOou168O0OOoua9au168_2(9).invoke(it)
         }
 
-        binding.bntYijian.click {
-            Transfer.transferUserPrivate(requireActivity())
+        binding.thirdLayout.click {
+            MinFragmentClickHandler(this, 0).invoke(it)
         }
 
-        binding.bntYinsi.click {
-            Transfer.transferPrivate(requireActivity())
+        binding.fourthLayout.click {
+            MinFragmentClickHandler(this, 1).invoke(it)
         }
 
-        binding.bntBanben.click {
-            // Starts EssayPage through the host activity rather than through the fragment.
-            requireActivity().startActivity(Intent(requireActivity(),EssayPage::class.java))
+        binding.firstLayout.click {
+            MinFragmentClickHandler(this, 2).invoke(it)
         }
     }
 

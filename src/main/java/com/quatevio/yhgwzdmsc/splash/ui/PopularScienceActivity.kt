@@ -47,7 +47,7 @@ class PopularScienceActivity : BaseActivity<ActivtyPopularScienceBinding>() {
         binding.list.layoutManager = layoutManager
         binding.list.adapter = typeAdapter
         typeAdapter.setList(typeList)
-        typeAdapter.setOnItemClickListener(PopularScienceHolder(this, binding))
+        typeAdapter.popularScience = PopularScienceHolder(this, binding)
     }
 
     /**

@@ -3,6 +3,7 @@ package com.quatevio.yhgwzdmsc.splash.ui
 import android.view.KeyEvent
 import android.view.View
 import androidx.activity.viewModels
+import androidx.room.oOoOu15eoOoOue53u15e
 import clicks.throttleFirstClick
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.base.BaseViewModel
@@ -37,33 +38,16 @@ class QueryMethodActivity : BaseActivity<ActivityQueryMethodBinding>() {
         // the activity is destroyed.
         viewModel._carDate.observe(this) { queryBean ->
             queryBean.let {
-                binding.textPinpaiText.text = it.getOriMarque()
-                binding.textXilieText.text = it.getOriType()
-                // A null year hides the whole age row, so the text set next to it is never
-                // visible.
-                binding.textAgeText.text = if(it.getYear() == null){
-                    binding.layoutAge.visibility = View.GONE
-                    it.getYear().toString()
-                }else{
-                    it.getYear().toString()
-                }
-                binding.textObdText.text = it.getObd()
-                binding.textGearboxText.text = it.getOriGearbox()
-                binding.textDisplacementText.text = it.getDisplacement()
-                binding.textEnergyText.text = it.getOriPowerCycle()
-                binding.textOilText.text = it.getOil_type()
-                binding.textOutputText.text = it.getMax_power()
-                binding.textDrivingText.text = it.getOri_transmission()
-                binding.textUnitsText.text = it.getJt_model()
+                oOoOu15eoOoOue53u15e(binding, 12).invoke(it)
             }
         }
     }
 
     override fun setListeners() {
-        binding.bntChongxinchaxun.throttleFirstClick {
+        binding.titleText.throttleFirstClick {
             finish()
         }
-        binding.bntBack.throttleFirstClick {
+        binding.iconImage.throttleFirstClick {
             finish()
         }
     }

@@ -15,12 +15,12 @@ class QueryMethodClickHandler(
         when (index) {
             0 -> {
                 view as View
-                LiveEventBus.get("toFragment").post("4")
+                LiveEventBus.get<String>("toFragment").post("4")
                 activity.finish()
             }
             else -> {
                 view as View
-                LiveEventBus.get("toFragment").post("4")
+                LiveEventBus.get<String>("toFragment").post("4")
                 activity.finish()
             }
         }

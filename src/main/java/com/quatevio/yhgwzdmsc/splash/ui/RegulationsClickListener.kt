@@ -32,12 +32,12 @@ class RegulationsClickListener(
             }
             1 -> {
                 //驾考秘籍
-                fragment.pendingAd = true
+                fragment.useKnowledge = true
                 fragment.openKnowledge(2131165747, "驾考秘籍")
             }
             2 -> {
                 //速记技巧
-                fragment.pendingAd = true
+                fragment.useKnowledge = true
                 fragment.openKnowledge(2131165906, "速记技巧")
             }
             3 -> {

@@ -61,7 +61,7 @@ class SignalLightActivity : BaseActivity<ActivtySignalLightBinding>() {
         // Only the first back-key event (repeatCount 0) is handled here: it posts "4" on
         // "toFragment" before finishing. Repeats from a held key go to super.
         if (keyCode == KeyEvent.KEYCODE_BACK&&event?.repeatCount == DEFAULT_CODE) {
-            LiveEventBus.get("toFragment").post("4")
+            LiveEventBus.get<String>("toFragment").post("4")
             finish()
             return true
         }

@@ -3,6 +3,7 @@ package com.quatevio.yhgwzdmsc.splash.ui
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import androidx.room.O00oou165O00oou4c2u165_2
 import com.bumptech.glide.logE
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.utils.AppSettings
@@ -48,7 +49,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         }
         // 3. 同意隐私协议后的回调
         val onAgree: () -> Unit = {
-            againRequestPermissions(binding.container)
+            O00oou165O00oou4c2u165_2(this, 7)()
 
         }
         // With agreement already stored, the popup is skipped. onAgree runs from the initAD
@@ -81,7 +82,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     val progressMax  = 1500L
     override fun initData() {}
 
-    override fun getRootContainer(): View = binding.container
+    override fun getRootContainer(): View = binding.relativeLayout
     override fun bindListeners() { }
     /**
      * Assigned in initView. Calling navigateToNext before that throws
@@ -94,7 +95,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         // navigateToNext runs inside progressJob. Cancellation is cooperative and nothing below
         // suspends, so the rest of this method still runs.
         progressJob.cancel()
-        val type = intent.getStringExtra("type")
+        val type: String? = intent.getStringExtra("type")
         logE(TAG, "intoHome: ${type} ")
         // The retain screen takes precedence over the "type" extra.
         if (UninstallRetainManager.needRetain) {

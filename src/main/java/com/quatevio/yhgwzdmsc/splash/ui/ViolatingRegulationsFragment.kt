@@ -15,14 +15,14 @@ import viewext.clicks
 
 class ViolatingRegulationsFragment : BaseFragment<FragmentViolatingRegulationsBinding>() {
     private val viewModel by viewModels<HomeViewModel>()
-    val firstTabCode = "c1"
-    val defaultTab = "1"
+    @JvmField val firstTabCode = "c1"
+    @JvmField val defaultTab = "1"
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
     override fun observeTypes() {
-        viewModel.get_TypesBean().observe(this) { }
+        viewModel._TypesBean.observe(this) { }
     }
 
     /**
@@ -36,45 +36,42 @@ class ViolatingRegulationsFragment : BaseFragment<FragmentViolatingRegulationsBi
      * View
      */
     override fun getRootContainer(): View {
-        return binding.mian
+        return binding.contentLayout
     }
 
     /**
      * 設置監聽
      */
     override fun bindClickListeners() {
-        // Several buttons share a target: bntCuoti and bntOne open the same image, as do bntJiqiao
-        // and bntSuiji. Titles alone do not tell screens apart, since "安全驾驶", "谨慎行车" and "行车工具"
-        // each go with two images.
-        binding.bntCuoti.clicks {
-            openKnowledge(R.drawable.violating_regulations_information, "信息简介")
+        binding.firstLayout.clicks {
+            RegulationsClickListener(this, 0)(it)
         }
-        binding.bntMiji.clicks {
-            openKnowledge(R.drawable.violating_regulations_safedriving, "安全驾驶")
+        binding.thirdLayout.clicks {
+            RegulationsClickListener(this, 1)(it)
         }
-        binding.bntJiqiao.clicks {
-            openKnowledge(R.drawable.violating_regulations_etiquette_list, "人文礼仪")
+        binding.secondLayout.clicks {
+            RegulationsClickListener(this, 2)(it)
         }
-        binding.bntShunxu.clicks {
-            openKnowledge(R.drawable.violating_regulations_safedriving_2, "安全驾驶")
+        binding.secondImage.clicks {
+            RegulationsClickListener(this, 3)(it)
         }
-        binding.bntSuiji.clicks {
-            openKnowledge(R.drawable.violating_regulations_etiquette_list, "人文礼仪")
+        binding.thirdImage.clicks {
+            RegulationsClickListener(this, 5)(it)
         }
-        binding.bntOne.clicks {
-            openKnowledge(R.drawable.violating_regulations_information, "信息简介")
+        binding.firstImage.clicks {
+            RegulationsClickListener(this, 4)(it)
         }
-        binding.ivTop21.clicks {
-            openKnowledge(R.drawable.violating_regulations_prudent, "谨慎行车")
+        binding.fourthImage.clicks {
+            RegulationsClickListener(this, 6)(it)
         }
-        binding.tvTop22.clicks {
-            openKnowledge(R.drawable.violating_regulations_prudent_2, "谨慎行车")
+        binding.fifthLayout.clicks {
+            RegulationsClickListener(this, 7)(it)
         }
-        binding.ivTop23.clicks {
-            openKnowledge(R.drawable.violating_regulations_tool, "行车工具")
+        binding.fourthLayout.clicks {
+            RegulationsClickListener(this, 8)(it)
         }
-        binding.tvTop24.clicks {
-            openKnowledge(R.drawable.violating_regulations_tool_2, "行车工具")
+        binding.sixthLayout.clicks {
+            RegulationsClickListener(this, 9)(it)
         }
     }
 

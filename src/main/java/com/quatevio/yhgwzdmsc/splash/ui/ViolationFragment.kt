@@ -34,7 +34,7 @@ class ViolationFragment : BaseFragment<FragmentViolationBinding>() {
     override fun initListener() {}
 
     override fun setupListeners() {
-        binding.bntNext.bindClick(listener = AddClickListener(11, binding, this))
+        binding.image.bindClick(listener = AddClickListener(11, binding, this))
     }
 
     override fun onStart() {

@@ -4,7 +4,7 @@ import android.view.View
 import com.quatevio.yhgwzdmsc.R
 import com.lxj.xpopup.core.CenterPopupView
 import app.cardate.picker.LookVideoClickListener
-import picker.PickerCallback
+import app.cardate.picker.PickerCallback
 
 class LookVideoUtils(var mView: PickerCallback): CenterPopupView(null) {
 

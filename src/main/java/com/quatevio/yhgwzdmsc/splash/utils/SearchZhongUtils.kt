@@ -5,7 +5,7 @@ import android.view.View
 import clicks.ClickUtil
 import com.quatevio.yhgwzdmsc.R
 import com.lxj.xpopup.core.BottomPopupView
-import picker.OnItemClickListener
+import app.cardate.picker.PickerListener as OnItemClickListener
 import app.cardate.picker.SearchClickFunction
 
 class SearchZhongUtils(var mContext: Context?): BottomPopupView(null) {

@@ -53,7 +53,7 @@ class Wheel3DView @JvmOverloads constructor(context: Context, attrs: AttributeSe
       val text = getItemText(position) ?: return
 
       val hh: Int = (height - paddingTop - paddingBottom) / 2
-      val theta = position - mScroller.currentIndex()
+      val theta = position - mScroller.getCurrentItemIndex()
       // Pixel distance from the wheel centre; with radius hh, y / hh is the angle in radians.
       val y = theta * mItemHeight - top
       // Beyond ±90° the item is on the hidden back of the wheel.

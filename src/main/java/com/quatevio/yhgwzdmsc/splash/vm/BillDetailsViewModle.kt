@@ -4,11 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.dream.baselib.base.BaseViewModel
 import com.quatevio.yhgwzdmsc.splash.repo.BillDetailsRepository
-import com.quatevio.yhgwzdmsc.splash.room.AppDatabase
 import com.quatevio.yhgwzdmsc.splash.room.Bill
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class BillDetailsViewModle : BaseViewModel() {
 
@@ -16,14 +13,11 @@ class BillDetailsViewModle : BaseViewModel() {
         // Tied to viewModelScope, so it is cancelled when the ViewModel is cleared; the DAO call
         // itself runs on the IO dispatcher.
         viewModelScope.launch{
-            val billDao = AppDatabase.getDatabase().billDao()
-            withContext(Dispatchers.IO) {
-                billDao.deleteBillById(id)
-            }
+            DeleteBillByIdCoroutine(this@BillDetailsViewModle, id)()
         }
     }
 
-    private val billRepository by lazy {
+    val billRepository by lazy {
         BillDetailsRepository()
     }
 

@@ -1,6 +1,6 @@
 package com.quatevio.yhgwzdmsc.splash.vm
 
-import kotlinx.coroutines.o0O0ou1b2o0O0ou105cu1b2_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class DeleteBillByIdCoroutine(
@@ -9,7 +9,7 @@ class DeleteBillByIdCoroutine(
 ) {
     suspend operator fun invoke() {
         // The delete runs on the dispatcher given here, not the caller's context.
-        withContext(o0O0ou1b2o0O0ou105cu1b2_2.oOoooĚoOoooюĚ) {
+        withContext(Dispatchers.IO) {
             viewModel.billRepository.deleteById(id)
         }
     }

@@ -5,15 +5,17 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import app.dialog.ResultCallback
 import com.dream.baselib.base.BaseViewModel
 import com.quatevio.yhgwzdmsc.splash.bean.OptionsBean
+import com.quatevio.yhgwzdmsc.splash.bean.TypeBeanMnue1
 import com.quatevio.yhgwzdmsc.splash.bean.TypeBeansMnue1
 import com.quatevio.yhgwzdmsc.splash.repo.ResultRepository
 import com.quatevio.yhgwzdmsc.splash.room.ResultBean
 
 import kotlinx.coroutines.launch
 
-class HomeViewModel:BaseViewModel() {
+class HomeViewModel:BaseViewModel(), ResultCallback {
     private val mainRepo: ResultRepository = ResultRepository()
 
     val _query = MutableLiveData<OptionsBean>()
@@ -56,6 +58,11 @@ class HomeViewModel:BaseViewModel() {
      */
     fun setTypesBean(identification: String) {
         _TypesBean.postValue(TypeBeansMnue1(identification))
+    }
+
+    // 科目选择（SubiectSelectDialog）
+    override fun onResult(bean: TypeBeanMnue1) {
+        setTypesBean(bean.typeId)
     }
     //设置选择题的内容
     fun getQueryList(map: Map<String, String>) {

@@ -8,6 +8,8 @@ import androidx.lifecycle.viewModelScope
 import com.dream.baselib.base.BaseViewModel
 import com.dream.baselib.network.ApiResult
 import com.quatevio.yhgwzdmsc.splash.repo.RetrofitApiHolder
+import com.quatevio.yhgwzdmsc.splash.repo.getUser
+import com.quatevio.yhgwzdmsc.splash.repo.getUserId
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope

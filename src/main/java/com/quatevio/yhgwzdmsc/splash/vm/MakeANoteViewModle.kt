@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class MakeANoteViewModle() : BaseViewModel() {
 
     // 懒加载 BillRepository
-    private val billRepository: BillRepository by lazy { BillRepository()  }
+    val billRepository: BillRepository by lazy { BillRepository()  }
 
     fun insterBillList(mList: List<Bill>){
         // Cancelled together with the ViewModel if still running.

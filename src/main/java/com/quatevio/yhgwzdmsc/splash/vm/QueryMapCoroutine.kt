@@ -1,22 +1,25 @@
 package com.quatevio.yhgwzdmsc.splash.vm
 
 import android.util.Log
+import com.quatevio.yhgwzdmsc.splash.bean.OptionsBean
+import com.quatevio.yhgwzdmsc.splash.repo.ResultRepository
 
 class QueryMapCoroutine(
-    private val viewModel: HomeViewModel,
+    private val repository: ResultRepository,
     private val map: Map<String, String>,
 ) {
-    suspend operator fun invoke() {
-        // Any exception from the call is logged and swallowed, so _query keeps its last value.
+    suspend operator fun invoke(): OptionsBean? {
+        // Any exception from the call is logged and swallowed, and the result is then null.
         try {
-            val response = viewModel.mainRepo.apiService.postMap(map)
+            val response = repository.apiService.queryOptions(map)
             if (response.isSuccessful) {
-                viewModel._query.postValue(response.body())
+                return response.body()
             } else {
-                Log.e(viewModel.TAG, "getQuer: ${response.message()}")
+                Log.e(repository.javaClass.simpleName, "getQuer: ${response.message()}")
             }
         } catch (e: Exception) {
-            Log.e(viewModel.TAG, "getQuer: ${e.message}")
+            Log.e(repository.javaClass.simpleName, "getQuer: ${e.message}")
         }
+        return null
     }
 }

@@ -14,7 +14,7 @@ class QueryMethodViewModel : BaseViewModel() {
 
     fun getQuer(code: String) {
         viewModelScope.launch {
-            val response = queryMethod.apiService.queryByCode(code, "YOUR_APP_KEY")
+            val response = queryMethod.apiService.queryViolation(code, "YOUR_APP_KEY")
             if (response.isSuccessful) {
                 // postValue allows posting from any thread; a successful response with no body
                 // posts null.

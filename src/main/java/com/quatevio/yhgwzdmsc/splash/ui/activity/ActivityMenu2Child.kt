@@ -10,16 +10,17 @@ import com.quatevio.yhgwzdmsc.databinding.ActivityMenu2ChildBinding
 import com.quatevio.yhgwzdmsc.splash.vm.MainViewModel
 
 class ActivityMenu2Child : BaseActivity<ActivityMenu2ChildBinding>() {
-    override val viewModel: BaseViewModel by viewModels<MainViewModel>()
+    private val viewModel by viewModels<MainViewModel>()
+    override fun getViewModel(): BaseViewModel = viewModel
     var pageTitle: String = ""
     var tab: String = ""
     var imageResId = 0
     override fun getContentLayout(): View {
-        return binding.main
+        return binding.itemLayout
     }
 
     override fun initListeners() {
-        ViewClickHelper.setOnClick(binding.bntBack) { finish() }
+        ViewClickHelper.setOnClick(binding.firstIcon) { finish() }
     }
 
     override fun initViews() {

@@ -2,19 +2,22 @@ package com.quatevio.yhgwzdmsc.splash.ui.activity
 
 import android.view.View
 import androidx.activity.viewModels
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.quatevio.yhgwzdmsc.splash.ui.activity.ViewClickHelper
+import androidx.room.oOoOu15eoOoOue53u15e
+import androidx.room.oOooou11aoOooou44eu11a
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.utils.AppUtils
 import com.dream.common.adn.AdManager
 import com.brarotro.cjbjcx.bean.BillBean
+import extensions.clicks
 import com.quatevio.yhgwzdmsc.databinding.ActivityAnnualStatementBinding
 import com.quatevio.yhgwzdmsc.splash.adapter.BillAdapter
 import com.quatevio.yhgwzdmsc.splash.vm.AnnualStatementViewModle
 import java.util.Calendar
 
 class AnnualStatementActivity : BaseActivity<ActivityAnnualStatementBinding>() {
-    lateinit var mYear: String
+    var selectedYear: Int = 0
     var refuelAmount: Double = 0.0
     var chargingAmount: Double = 0.0
     var carWashAmount: Double = 0.0
@@ -23,7 +26,7 @@ class AnnualStatementActivity : BaseActivity<ActivityAnnualStatementBinding>() {
     var beautyAmount: Double = 0.0
     var parkingAmount: Double = 0.0
     var otherAmount: Double = 0.0
-    var unusedAmount: Double = 0.0
+    var amount: Double = 0.0
 
     lateinit var billAdapter: BillAdapter
 
@@ -42,40 +45,30 @@ class AnnualStatementActivity : BaseActivity<ActivityAnnualStatementBinding>() {
     var parkingPercent = "0%"
     var otherPercent = "0%"
     override fun getContentLayout(): View {
-        return binding.mian
+        return binding.root
     }
 
     override fun initListeners() {
 
-        ViewClickHelper.setOnClick(binding.bntBack) { finish() }
-        ViewClickHelper.setOnClick(binding.bntLeftNext) {
-            mYear = (mYear.toInt() - 1).toString()
-            binding.thirdText.text = mYear
-            bills.clear()
-            loadYearData(mYear.toInt())
-        }
-        ViewClickHelper.setOnClick(binding.bntRightNext) {
-            mYear = (mYear.toInt() + 1).toString()
-            binding.thirdText.text = mYear
-            bills.clear()
-            loadYearData(mYear.toInt())
-        }
+        binding.firstImage.clicks(oOoOu15eoOoOue53u15e(this, 15))
+        binding.secondImage.clicks(AnnualStatementClickHandler(this, binding, 0))
+        binding.thirdImage.clicks(AnnualStatementClickHandler(this, binding, 1))
     }
 
     override fun initViews() {
 
-        mYear = intent.getStringExtra("year").toString()
-        binding.thirdText.text = mYear
+        selectedYear = intent.getStringExtra("year").toString().toInt()
+        binding.thirdText.text = selectedYear.toString()
         billAdapter = BillAdapter(this)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = billAdapter
-        loadYearData(mYear.toInt())
+        loadYearData(selectedYear)
         billAdapter.setList(bills)
-        binding.fourthImage.visibility = if (billAdapter.data.size > 0) View.GONE else View.VISIBLE
+        binding.fifthImage.visibility = if (billAdapter.data.size > 0) View.GONE else View.VISIBLE
     }
 
     // Share of number in yearConsumption, as a percentage with two decimals
-    private fun formatPercent(yearConsumption: Double, number: Double): String {
+    fun formatPercent(yearConsumption: Double, number: Double): String {
         val result = String.format("%.2f", (number / yearConsumption) * 100)
         return result + "%"
     }
@@ -92,7 +85,7 @@ class AnnualStatementActivity : BaseActivity<ActivityAnnualStatementBinding>() {
 
     }
 
-    private fun loadYearData(year: Int) {
+    fun loadYearData(year: Int) {
         buildBills()
         refuelAmount = 0.0
         chargingAmount = 0.0
@@ -110,83 +103,10 @@ class AnnualStatementActivity : BaseActivity<ActivityAnnualStatementBinding>() {
         beautyPercent = "0.00%"
         parkingPercent = "0.00%"
         otherPercent = "0.00%"
-        statementViewModel.getDataYear(year).observe(this) { yearData ->
-            // 更新年度总览数据
-            var yearConsumption = 0.0
-            yearData.forEach { month ->
-                for (monthDetail in month.data!!) {
-                    when (monthDetail.costType) {
-                        "1" -> {
-                            refuelAmount += monthDetail.amount.toDouble()
-                        }
-
-                        "2" -> {
-                            chargingAmount += monthDetail.amount.toDouble()
-                        }
-
-                        "3" -> {
-                            carWashAmount += monthDetail.amount.toDouble()
-                        }
-
-                        "5" -> {
-                            maintenanceAmount += monthDetail.amount.toDouble()
-                        }
-
-                        "4" -> {
-                            repairAmount += monthDetail.amount.toDouble()
-                        }
-
-                        "6" -> {
-                            beautyAmount += monthDetail.amount.toDouble()
-                        }
-
-                        "8" -> {
-                            parkingAmount += monthDetail.amount.toDouble()
-                        }
-
-                        "7" -> {
-                            otherAmount += monthDetail.amount.toDouble()
-                        }
-                    }
-                }
-            }
-            yearConsumption =
-                refuelAmount + chargingAmount + carWashAmount + maintenanceAmount + repairAmount + beautyAmount + parkingAmount + otherAmount
-            if (yearConsumption > 0) {
-                refuelPercent = formatPercent(yearConsumption, refuelAmount)
-                chargingPercent = formatPercent(yearConsumption, chargingAmount)
-                carWashPercent = formatPercent(yearConsumption, carWashAmount)
-                maintenancePercent = formatPercent(yearConsumption, maintenanceAmount)
-                repairPercent = formatPercent(yearConsumption, repairAmount)
-                beautyPercent = formatPercent(yearConsumption, beautyAmount)
-                parkingPercent = formatPercent(yearConsumption, parkingAmount)
-                otherPercent = formatPercent(yearConsumption, otherAmount)
-
-            }
-
-            bills[0] =
-                BillBean("加油", refuelAmount.toString(), if (refuelPercent == "NaN%") "0.00%" else refuelPercent)
-            bills[1] =
-                BillBean("充电", chargingAmount.toString(), if (chargingPercent == "NaN%") "0.00%" else chargingPercent)
-            bills[2] =
-                BillBean("洗车", carWashAmount.toString(), if (carWashPercent == "NaN%") "0.00%" else carWashPercent)
-            bills[3] =
-                BillBean("保养", maintenanceAmount.toString(), if (maintenancePercent == "NaN%") "0.00%" else maintenancePercent)
-
-            bills[4] =
-                BillBean("维修", repairAmount.toString(), if (repairPercent == "NaN%") "0.00%" else repairPercent)
-
-            bills[5] =
-                BillBean("美容改装", beautyAmount.toString(), if (beautyPercent == "NaN%") "0.00%" else beautyPercent)
-            bills[6] =
-                BillBean("停车", parkingAmount.toString(), if (parkingPercent == "NaN%") "0.00%" else parkingPercent)
-            bills[7] =
-                BillBean("其他", otherAmount.toString(), if (otherPercent == "NaN%") "0.00%" else otherPercent)
-
-        }
+        statementViewModel.getDataYear(year).observe(this, Observer { oOooou11aoOooou44eu11a(this, year, 2).invoke(it) })
     }
 
-    private fun buildBills() {
+    fun buildBills() {
         bills += BillBean(
             "加油",
             refuelAmount.toString(),

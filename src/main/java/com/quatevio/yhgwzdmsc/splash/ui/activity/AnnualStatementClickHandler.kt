@@ -26,10 +26,10 @@ class AnnualStatementClickHandler(
                     binding.secondImage.setImageResource(R.drawable.ab2)
                     binding.thirdImage.setImageResource(R.drawable.ab3)
                     // Decrements first, so thirdText and loadYearData both use the new year;
-                    // unusedAmount is cleared beforehand.
+                    // amount is cleared beforehand.
                     activity.selectedYear--
                     binding.thirdText.text = activity.selectedYear.toString()
-                    activity.unusedAmount = 0.0
+                    activity.amount = 0.0
                     activity.loadYearData(activity.selectedYear)
                 }
             }
@@ -46,7 +46,7 @@ class AnnualStatementClickHandler(
                     // loads 2023.
                     activity.selectedYear++
                     binding.thirdText.text = activity.selectedYear.toString()
-                    activity.unusedAmount = 0.0
+                    activity.amount = 0.0
                     activity.loadYearData(activity.selectedYear)
                 }
             }

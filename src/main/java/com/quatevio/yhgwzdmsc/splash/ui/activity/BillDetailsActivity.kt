@@ -7,6 +7,8 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.room.oOooou11aoOooou44eu11a
+import belteRio.YearMonthPickerDialog
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.utils.AppUtils
 import com.dream.common.adn.AdManager
@@ -16,7 +18,6 @@ import com.quatevio.yhgwzdmsc.splash.adapter.BillDetailsAdapter
 import com.quatevio.yhgwzdmsc.splash.iview.MakeANoteActivity
 import com.quatevio.yhgwzdmsc.splash.vm.BillDetailsViewModle
 import com.jeremyliao.liveeventbus.LiveEventBus
-import dialog.CustomTimeDialog
 import extensions.clicks
 import java.util.Calendar
 
@@ -27,22 +28,22 @@ import java.util.Calendar
 class BillDetailsActivity : BaseActivity<ActivityBillDetailsBinding>(){
     private val viewModel by viewModels<BillDetailsViewModle>()
     lateinit var billDetailsAdapter: BillDetailsAdapter
-    private val dataList = mutableListOf<Any>()
+    val billDetailsList = mutableListOf<Any>()
     var year: Int =0
     var month: Int =0
-    private val calendar = Calendar.getInstance()
+    val calendar = Calendar.getInstance()
     private val currentYear = calendar.get(Calendar.YEAR)
     /**
      * Calendar.MONTH is zero-based, so one is added to match the 1..12 months used in the title
      * and queries; for example, March gives 2 + 1 = 3.
      */
-    private val currentMonth = calendar.get(Calendar.MONTH) + 1
-    private val currentDay = calendar.get(Calendar.DAY_OF_MONTH)
+    val currentMonth = calendar.get(Calendar.MONTH) + 1
+    val currentDay = calendar.get(Calendar.DAY_OF_MONTH)
     /**
      * Reloads the shown month and schedules itself again after 10000 ms on the main handler;
      * onDestroy removes it.
      */
-    val refreshTask = Runnable {
+    val refreshTask: Runnable = Runnable {
         loadData(year, month)
         AppUtils.getMainHandler().postDelayed(refreshTask, 10000)
     }
@@ -52,7 +53,7 @@ class BillDetailsActivity : BaseActivity<ActivityBillDetailsBinding>(){
     /**
      * 时间Dialog
      */
-    lateinit var customTime: CustomTimeDialog
+    lateinit var customTime: YearMonthPickerDialog
     /**
      * 显示广告
      */
@@ -62,18 +63,18 @@ class BillDetailsActivity : BaseActivity<ActivityBillDetailsBinding>(){
     override fun onAdDismissed() {
     }
     override fun getRootLayout(): View {
-        return binding.main
+        return binding.root
     }
     override fun initData() {
         // Missing extras default to 0, which gives year 0 and month 0.
         year = intent.getIntExtra("year", 0)
         month = intent.getIntExtra("month", 0)
-        binding.tvTitle.text= "${year}年${month}月"
+        binding.fourthText.text= "${year}年${month}月"
         viewModel.getYearPrice(year, month).observe(this@BillDetailsActivity, Observer{
             // A null total turns into the text "null", so "0.0" is shown instead.
-            binding.priceText.text = if(it.toString() !="null"){it.toString()}else{"0.0"}
+            binding.secondText.text = if(it.toString() !="null"){it.toString()}else{"0.0"}
         })
-        billDetailsAdapter = BillDetailsAdapter(R.layout.item_bill_details)
+        billDetailsAdapter = BillDetailsAdapter(R.layout.item_bill_details, null)
         binding.apply {
             recyclerView.layoutManager = LinearLayoutManager(this@BillDetailsActivity)
             recyclerView.adapter = billDetailsAdapter
@@ -84,33 +85,31 @@ class BillDetailsActivity : BaseActivity<ActivityBillDetailsBinding>(){
         }else{
             View.VISIBLE
         }
-        // Tapping any entry closes this screen.
-        billDetailsAdapter.listener=ItemClickListener{
-            finish()
-        }
-        customTime= CustomTimeDialog(this@BillDetailsActivity, ItemClickListener{clickInfo->
+        // The row's icon deletes its bill through this activity's view model.
+        billDetailsAdapter.listener=BillDetailsRef(this@BillDetailsActivity)
+        customTime= YearMonthPickerDialog(this@BillDetailsActivity, MonthSelectCallback{clickInfo->
             val infos=clickInfo.toString().split("_")
             year=infos[0].toInt()
             month=infos[1].toInt()
-            binding.tvTitle.text= "${year}年${month}月"
+            binding.fourthText.text= "${year}年${month}月"
             loadData(year, month)
         })
     }
     override fun initListeners() {
         binding.apply {
             //返回
-            bntBack.clicks {
+            secondImage.clicks {
                 // Posts "4" under the "toFragment" key before closing, for whatever observes that
                 // key.
                 LiveEventBus.get<String>("toFragment").post("4")
                 finish()
             }
             //选择月份
-            tvTitle.clicks {
+            fourthText.clicks {
                 customTime.dialog.show()
             }
             //创建账目
-            bntAdd.clicks {
+            firstText.clicks {
                 val intent = Intent(this@BillDetailsActivity, MakeANoteActivity::class.java)
                 val bundle = Bundle()
                 // The new entry screen gets the month being viewed, not the current one.
@@ -120,7 +119,7 @@ class BillDetailsActivity : BaseActivity<ActivityBillDetailsBinding>(){
                 this@BillDetailsActivity.startActivity(intent)
             }
             //上个月
-            bntLeftNext.clicks {
+            thirdImage.clicks {
                 if ((year == currentYear && month < currentMonth) || (year < currentYear)) {
                     month -= 1
                     // Stepping back from January wraps to December of the previous year.
@@ -128,9 +127,9 @@ class BillDetailsActivity : BaseActivity<ActivityBillDetailsBinding>(){
                         month=12
                         year-=1
                     }
-                    tvTitle.text = "$year 年 $month 月"
+                    fourthText.text = "$year 年 $month 月"
                     viewModel.getYearPrice(year, month).observe(this@BillDetailsActivity, Observer{
-                        binding.priceText.text = if(it.toString() !="null"){it.toString()}else{"0.0"}
+                        binding.secondText.text = if(it.toString() !="null"){it.toString()}else{"0.0"}
                     })
                     loadData(year, month)
                 } else {
@@ -139,15 +138,15 @@ class BillDetailsActivity : BaseActivity<ActivityBillDetailsBinding>(){
                         month=12
                         year-=1
                     }
-                    tvTitle.text = "$year 年 $month 月"
+                    fourthText.text = "$year 年 $month 月"
                     viewModel.getYearPrice(year, month).observe(this@BillDetailsActivity, Observer{
-                        binding.priceText.text = if(it.toString() !="null"){it.toString()}else{"0.0"}
+                        binding.secondText.text = if(it.toString() !="null"){it.toString()}else{"0.0"}
                     })
                     loadData(year, month)
                 }
             }
             //下个月
-            bntRightNext.clicks {
+            fourthImage.clicks {
                 if ((year == currentYear && month < currentMonth) || (year < currentYear)) {
                     month += 1
                     // Stepping past December wraps to January of the next year.
@@ -155,9 +154,9 @@ class BillDetailsActivity : BaseActivity<ActivityBillDetailsBinding>(){
                         month=1
                         year+=1
                     }
-                    tvTitle.text = "$year 年 $month 月"
+                    fourthText.text = "$year 年 $month 月"
                     viewModel.getYearPrice(year, month).observe(this@BillDetailsActivity, Observer{
-                        binding.priceText.text = if(it.toString() !="null"){it.toString()}else{"0.0"}
+                        binding.secondText.text = if(it.toString() !="null"){it.toString()}else{"0.0"}
                     })
                     loadData(year, month)
                 } else {
@@ -166,9 +165,9 @@ class BillDetailsActivity : BaseActivity<ActivityBillDetailsBinding>(){
                         month=1
                         year+=1
                     }
-                    tvTitle.text = "$year 年 $month 月"
+                    fourthText.text = "$year 年 $month 月"
                     viewModel.getYearPrice(year, month).observe(this@BillDetailsActivity, Observer{
-                        binding.priceText.text = if(it.toString() !="null"){it.toString()}else{"0.0"}
+                        binding.secondText.text = if(it.toString() !="null"){it.toString()}else{"0.0"}
                     })
                     loadData(year, month)
                 }
@@ -177,21 +176,12 @@ class BillDetailsActivity : BaseActivity<ActivityBillDetailsBinding>(){
     }
     override fun onViewReady() {
     }
+    fun getBillViewModel(): BillDetailsViewModle = viewModel
     @SuppressLint("NotifyDataSetChanged")
     fun loadData(year: Int, month: Int) {
-        // Clears the list before the query so entries from the previously shown month do not stay;
-        // each emitted value is appended and the whole list is passed to the adapter, and the
-        // empty-state image shows only while the adapter has no items.
-        dataList.clear()
-        viewModel.getData(year, month).observe(this@BillDetailsActivity, Observer{
-            dataList.add(it)
-            billDetailsAdapter.setList(dataList)
-            binding.fifthImage.visibility= if(billDetailsAdapter.data.size>0){
-                View.GONE
-            }else{
-                View.VISIBLE
-            }
-        })
+        // Each emitted list replaces the rows, and the empty-state image shows only while the
+        // adapter has no items.
+        viewModel.getData(year, month).observe(this@BillDetailsActivity, Observer { oOooou11aoOooou44eu11a(this, year, 3).invoke(it) })
     }
     /**
      * 销毁删除定时任务

@@ -40,19 +40,19 @@ class BillDetailsClickHandler(
             3 -> { // 显示金额
                 // For type 3 and above, value must be a Double or null; null shows "0.0".
                 val values = value as Double?
-                activity.binding.priceText.text = if(values.toString() !="null"){values.toString()}else{"0.0"}
+                activity.binding.secondText.text = if(values.toString() !="null"){values.toString()}else{"0.0"}
             }
             4 -> {
                 val values = value as Double?
-                activity.binding.priceText.text = if(values.toString() !="null"){values.toString()}else{"0.0"}
+                activity.binding.secondText.text = if(values.toString() !="null"){values.toString()}else{"0.0"}
             }
             5 -> {
                 val values = value as Double?
-                activity.binding.priceText.text = if(values.toString() !="null"){values.toString()}else{"0.0"}
+                activity.binding.secondText.text = if(values.toString() !="null"){values.toString()}else{"0.0"}
             }
             else -> {
                 val values = value as Double?
-                activity.binding.priceText.text = if(values.toString() !="null"){values.toString()}else{"0.0"}
+                activity.binding.secondText.text = if(values.toString() !="null"){values.toString()}else{"0.0"}
             }
         }
     }

@@ -21,9 +21,9 @@ class BillDetailsMonthListener(val activity: BillDetailsActivity, val binding: A
                     // the new month.
                     activity.month--
                     binding.fourthText.text = "${activity.year}年${activity.month}月"
-                    activity.viewModel.getYearPrice(activity.year,activity.month).observe(
+                    activity.getBillViewModel().getYearPrice(activity.year,activity.month).observe(
                         activity,ObserverWrapper(6,
-                            PopupCallbacks(activity, 5)))
+                            BillDetailsClickHandler(activity, 5)))
                     activity.loadData(activity.year,activity.month)
                 }
             }
@@ -38,9 +38,9 @@ class BillDetailsMonthListener(val activity: BillDetailsActivity, val binding: A
                     // Incremented first so the label and both requests see the new month.
                     activity.month++
                     binding.fourthText.text = "${activity.year}年${activity.month}月"
-                    activity.viewModel.getYearPrice(activity.year,activity.month).observe(
+                    activity.getBillViewModel().getYearPrice(activity.year,activity.month).observe(
                         activity,ObserverWrapper(6,
-                            PopupCallbacks(activity, 4)))
+                            BillDetailsClickHandler(activity, 4)))
                     activity.loadData(activity.year,activity.month)
                 }
             }

@@ -4,6 +4,7 @@ import android.util.Log
 import android.view.View
 import androidx.activity.viewModels
 import com.dream.baselib.base.BaseActivity
+import com.dream.baselib.base.ObserverWrapper
 import com.dream.baselib.utils.AddClickListener
 import com.dream.common.adn.AdManager
 import com.dream.common.adn.showAd
@@ -15,7 +16,9 @@ class PracticeActivity :
     BaseActivity<ActivityPracticeBinding>() {
     val homeViewModel: HomeViewModel by viewModels()
 
+    @JvmField
     var carType: String? = null
+    @JvmField
     var identification: String? = null
 
     override fun initView() {
@@ -47,32 +50,32 @@ class PracticeActivity :
     override fun observeData() {
         // All three queries pass the same subject, the fixed "1" and the model. Each result is
         // told apart only by the observer attached to it.
-        val practiceResultHandler1 = PracticeResultHandler(binding, 0) // 0 代表错题数
+        val practiceResultHandler1 = PracticeBindingUpdater(binding, 0) // 0 代表错题数
         getViewModel().getWrongAnswersByFullCategory(identification!!, "1", carType!!)
-            .observe(this@PracticeActivity, practiceResultHandler1)
+            .observe(this@PracticeActivity, ObserverWrapper(10, practiceResultHandler1))
 
         val practiceResultHandler = AddClickListener(
             12, binding, this@PracticeActivity
         )
         getViewModel().getByFullCategory(identification!!, "1", carType!!)
-            .observe(this@PracticeActivity, practiceResultHandler)
+            .observe(this@PracticeActivity, ObserverWrapper(10, practiceResultHandler))
 
-        val practiceResultHandler2 = PracticeResultHandler(binding, 1) // 1 代表正确率
+        val practiceResultHandler2 = PracticeBindingUpdater(binding, 1) // 1 代表正确率
         getViewModel().getAccuracyByFullCategory(identification!!, "1", carType!!)
-            .observe(this@PracticeActivity, practiceResultHandler2)
+            .observe(this@PracticeActivity, ObserverWrapper(10, practiceResultHandler2))
     }
 
     override fun getRootView(): View {
-        return binding.main
+        return binding.bodyLayout
     }
 
     override fun setListeners() {
         // The second argument selects the action: 0 for next, 1 for reset, 2 for back.
-        binding.bntNext.click(ClickHandler(this, 0))
+        binding.submitButton.click(PracticeActivityClickHandler(this, 0))
 
-        binding.bntChongZhi.click(ClickHandler(this, 1))
+        binding.menuButton.click(PracticeActivityClickHandler(this, 1))
 
-        binding.bntBack.click(ClickHandler(this, 2))
+        binding.backButton.click(PracticeActivityClickHandler(this, 2))
     }
 
     override fun getViewModel(): HomeViewModel {
@@ -80,5 +83,9 @@ class PracticeActivity :
     }
 
     override fun initOther() {
+    }
+
+    companion object {
+        const val companionMarker = 0
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import com.dream.common.adn.AdManager
 import com.quatevio.yhgwzdmsc.splash.dialog.ResetDialog
 import com.lxj.xpopup.core.BasePopupView
-import home.AdActionCallback
+import app.home.HomeActionCallback
 import popup.PopupBuilder
 import popupconfig.PopupConfig
 
@@ -19,7 +19,7 @@ class PracticeActivityClickHandler(val activity: PracticeActivity, val mode:Int)
                 //题目顺序统计
                 AdManager.showMotivationalVideoAd(
                     "video_sequential_statistics", activity,
-                    AdActionCallback(activity,2)
+                    HomeActionCallback(activity,2)
                 )
             }
             1-> {

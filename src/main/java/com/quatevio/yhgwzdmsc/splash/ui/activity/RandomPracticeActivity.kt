@@ -5,9 +5,11 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.dream.baselib.base.BaseActivity
+import com.dream.baselib.base.ObserverWrapper
 import com.dream.common.adn.AdManager
 import com.quatevio.yhgwzdmsc.databinding.ActivityStartPracticingBinding
 import com.quatevio.yhgwzdmsc.splash.adapter.RandomPracticeAdapter
+import com.quatevio.yhgwzdmsc.splash.room.ResultBean
 import com.quatevio.yhgwzdmsc.splash.vm.HomeViewModel
 import com.quatevio.yhgwzdmsc.splash.vm.PracticeDataViewModel
 import ext.click
@@ -18,7 +20,7 @@ class RandomPracticeActivity :
         // 横向分页显示题目
         val adapter = RandomPracticeAdapter(2131427713)
         adapter.mContext = this
-        adapter.isRandom = true
+        adapter.enabled = true
         randomPracticeAdapter = adapter
         binding.recyclerView.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
@@ -48,41 +50,41 @@ class RandomPracticeActivity :
     }
 
     override fun getBottomView(): View {
-        return binding.bottomLayout
+        return binding.secondLinearLayout
     }
 
     override fun getRootView(): View {
-        return binding.main
+        return binding.relativeLayout
     }
 
     override fun observeData() {
         // 1. 观察 ViewModel 中的数据列表
-        getViewModel()._query.observe(this, RandomPracticeHandler(this, 0))
+        getViewModel()._query.observe(this, ObserverWrapper(10, RandomPracticeActivityClickHandler(this, 0)))
 
         // 2. 观察 ViewModel 中的答错列表
-        getViewModel().dacuoList.observe(this, RandomPracticeHandler(this, 1))
+        getViewModel().dacuoList.observe(this, ObserverWrapper(10, RandomPracticeActivityClickHandler(this, 1)))
 
         // 3. 观察 ViewModel 中的答对列表
-        getViewModel().daduiList.observe(this, RandomPracticeHandler(this, 2))
+        getViewModel().daduiList.observe(this, ObserverWrapper(10, RandomPracticeActivityClickHandler(this, 2)))
 
         // 4. 观察 ViewModel 中的当前 Fragment 数据
-        getViewModel()._fragmentBean.observe(this, RandomPracticeHandler(this, 3))
+        getViewModel()._fragmentBean.observe(this, ObserverWrapper(10, RandomPracticeActivityClickHandler(this, 3)))
     }
 
     override fun setListeners() {
         with(binding) {
             // 返回按钮
-            bntBack.click(RandomPracticeHandler(this@RandomPracticeActivity, 4))
+            firstImageView.click(RandomPracticeActivityClickHandler(this@RandomPracticeActivity, 4))
 
             // These handlers take (binding, activity, index), while the next two take (activity,
             // binding, index). The argument order picks the constructor.
-            bntModeOne.click(RandomPracticeClickHandler(binding, this@RandomPracticeActivity, 0))
+            firstTextView.click(RandomPracticeClickHandler(binding, this@RandomPracticeActivity, 0))
 
-            bntModeTwo.click(RandomPracticeClickHandler(binding, this@RandomPracticeActivity, 1))
+            secondTextView.click(RandomPracticeClickHandler(binding, this@RandomPracticeActivity, 1))
 
-            bntZidong.click(RandomPracticeClickHandler(this@RandomPracticeActivity, binding, 2))
+            firstLinearLayout.click(RandomPracticeClickHandler(this@RandomPracticeActivity, binding, 2))
 
-            bottomLayout.click(RandomPracticeClickHandler(this@RandomPracticeActivity, binding, 3))
+            secondLinearLayout.click(RandomPracticeClickHandler(this@RandomPracticeActivity, binding, 3))
         }
     }
 
@@ -121,9 +123,12 @@ class RandomPracticeActivity :
 
     val pageList: ArrayList<Any> = arrayListOf()
 
-    val answerList: ArrayList<Any> = arrayListOf()
+    val answeredList: ArrayList<Any> = arrayListOf()
 
     val itemList: ArrayList<Any> = ArrayList()
+
+    /** 本次的随机题目（答题卡） */
+    val resultList = ArrayList<ResultBean>()
 
     /** 首次加载*/
     val firstLoad: Boolean = true
@@ -132,6 +137,6 @@ class RandomPracticeActivity :
      * This is built while the activity is being constructed, before initView has assigned
      * snapHelper or randomPracticeAdapter.
      */
-    val autoPlayTask = AutoPlayTask(this)
+    val pagerListener = AutoPlayTask(this)
 
 }

@@ -20,10 +20,10 @@ class RandomPracticeActivityClickHandler(val activity: RandomPracticeActivity, v
                     (activity.binding as ActivityStartPracticingBinding).apply {
                         activity.randomPracticeAdapter.setList(resultList)
                         // The counter restarts at the first item, e.g. "1/20" for twenty results.
-                        textView4.text = "1" + "/" + activity.randomPracticeAdapter.data.size
-                        activity.randomPracticeAdapter.setOnItemClickListener(RandomPracticeRef(activity,this))
+                        fourthTextView.text = "1" + "/" + activity.randomPracticeAdapter.data.size
+                        activity.randomPracticeAdapter.activity = RandomPracticeRef(activity,this)
                         recyclerView.addOnScrollListener(
-                            ViewPagerScrollListener(
+                            RandomPracticeScrollListener(
                                 activity,
                                 this,
                                 resultList
@@ -37,12 +37,12 @@ class RandomPracticeActivityClickHandler(val activity: RandomPracticeActivity, v
             }
             1-> {
                 p1 as List<*>
-                (activity.binding as ActivityStartPracticingBinding).textView5.text = p1.size.toString()
+                (activity.binding as ActivityStartPracticingBinding).fifthTextView.text = p1.size.toString()
                 Unit
             }
             2-> {
                 p1 as List<*>
-                (activity.binding as ActivityStartPracticingBinding).textView6.text = p1.size.toString()
+                (activity.binding as ActivityStartPracticingBinding).thirdTextView.text = p1.size.toString()
                 Unit
             }
             3-> {

@@ -35,7 +35,7 @@ class RandomPracticeScrollListener(
                         )
                         Log.e(activity.TAG, "interstitial_ad_interval: ================${activity.currentPage} ")
                     }
-                    binding.textView4.text = newText // 更新进度文本
+                    binding.fourthTextView.text = newText // 更新进度文本
                     Log.d("CurrentPosition", "当前页面下标: $position")
                 }
             }

@@ -85,10 +85,10 @@ class SarcticingFragment : BaseFragment<FragmentSarcticingBinding>() {
     override fun provideViewModel(): HomeViewModel?=viewModel
 
     /** 绑定题干、选项与题图 */
-    private fun bindQuestion(it: ResultBean) {
+    fun bindQuestion(it: ResultBean) {
         // Before the redraw, myInput is set to "" when nothing has been answered, so the adapter
         // never holds null.
-        optionsAdapter.answer = it.answer
+        optionsAdapter.correctAnswer = it.answer
         if (it.myInput == null) {
             optionsAdapter.myInput = ""
             optionsAdapter.notifyDataSetChanged()
@@ -97,7 +97,7 @@ class SarcticingFragment : BaseFragment<FragmentSarcticingBinding>() {
             optionsAdapter.notifyDataSetChanged()
         }
         with(binding!!) {
-            questionText.text = it.question
+            textView1.text = it.question
             // This reuses the same backing list that setList receives, so it is cleared before
             // refilling rather than appended to.
             val tempList = options
@@ -120,13 +120,13 @@ class SarcticingFragment : BaseFragment<FragmentSarcticingBinding>() {
             optionsAdapter.setList(tempList)
             // An empty url hides the image view, so a recycled view shows no stale picture.
             if (it.url != ""){
-                titleIc.visibility = View.VISIBLE
+                imageView.visibility = View.VISIBLE
 
                 Glide.with(requireActivity())
                     .load(it.url)
-                    .into(binding!!.titleIc)
+                    .into(binding!!.imageView)
             }else{
-                titleIc.visibility = View.GONE
+                imageView.visibility = View.GONE
             }
             bindAnswer(it)
         }
@@ -141,20 +141,20 @@ class SarcticingFragment : BaseFragment<FragmentSarcticingBinding>() {
                 // While unanswered, the input row follows the activity-wide _isDaTi flag and is
                 // shown and editable only when it is true.
                 viewModel._isDaTi.observe(this@SarcticingFragment){value->
-                    with(myInputLayout){
+                    with(linearLayout){
                         if (value){
 
                             visibility = View.VISIBLE
-                            myInputEt.isEnabled = true
+                            textView3.isEnabled = true
                         }else{
                             visibility = View.GONE
-                            myInputEt.isEnabled = false
+                            textView3.isEnabled = false
                         }
                     }
                 }
             }else{
-                myInputLayout.visibility = View.VISIBLE
-                myInputEt.apply {
+                linearLayout.visibility = View.VISIBLE
+                textView3.apply {
                     // Stored answers "1" to "4" map to A to D. Any other value leaves the text
                     // unchanged.
                     when (it.myInput) {
@@ -164,7 +164,7 @@ class SarcticingFragment : BaseFragment<FragmentSarcticingBinding>() {
                         "4" -> setText("D")
                     }
                 }
-                answerEt.apply {
+                textView4.apply {
                     when (it.answer) {
                         "1" -> setText("A")
                         "2" -> setText("B")
@@ -174,15 +174,15 @@ class SarcticingFragment : BaseFragment<FragmentSarcticingBinding>() {
                 }
                 // Green marks a match with the correct answer and red a mismatch.
                 if (it.answer == it.myInput) {
-                    myInputEt.setTextColor(Color.parseColor("#4CC55D"))
+                    textView3.setTextColor(Color.parseColor("#4CC55D"))
                 }else{
-                    myInputEt.setTextColor(Color.parseColor("#FF0000"))
+                    textView3.setTextColor(Color.parseColor("#FF0000"))
                 }
 
             }
         }
         // 选项点击回调
-        optionsAdapter.listener = ResultPair(this@SarcticingFragment, it)
+        optionsAdapter.listener = FragmentResultPair(this@SarcticingFragment, it)
     }
 
 }

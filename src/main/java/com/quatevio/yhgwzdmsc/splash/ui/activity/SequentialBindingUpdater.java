@@ -33,23 +33,23 @@ public final class SequentialBindingUpdater implements Function1 {
                 int marker =
                         SequentialExercisesActivity.companionMarker;
                 if (((List) obj).size() != 0) {
-                    activitySequentialExercisesBinding.textView3.setText(String.valueOf(((List) obj).size()));
+                    activitySequentialExercisesBinding.thirdTextView.setText(String.valueOf(((List) obj).size()));
                 } else {
-                    activitySequentialExercisesBinding.textView3.setText(String.valueOf(0));
+                    activitySequentialExercisesBinding.thirdTextView.setText(String.valueOf(0));
                 }
                 return Unit.INSTANCE;
             // Mode 1 casts to String; any other value type throws ClassCastException.
             case 1:
                 int marker2 =
                         SequentialExercisesActivity.companionMarker;
-                activitySequentialExercisesBinding.textView1.setText((String) obj);
+                activitySequentialExercisesBinding.firstTextView.setText((String) obj);
                 return Unit.INSTANCE;
             // Every other mode expects an OptionsBean and shows its result count, so 12 results
             // display as 12.
             default:
                 int marker3 =
                         SequentialExercisesActivity.companionMarker;
-                activitySequentialExercisesBinding.textView4.setText(String.valueOf(((OptionsBean) obj).getResult().size()));
+                activitySequentialExercisesBinding.fourthTextView.setText(String.valueOf(((OptionsBean) obj).getResult().size()));
                 return Unit.INSTANCE;
         }
     }

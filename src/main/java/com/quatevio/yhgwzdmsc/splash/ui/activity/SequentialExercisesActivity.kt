@@ -18,7 +18,9 @@ class SequentialExercisesActivity : BaseActivity<ActivitySequentialExercisesBind
     private val viewModel: HomeViewModel by viewModels()
     
     // Intent参数
+    @JvmField
     var carType:String? = ""
+    @JvmField
     var identification:String? = ""
 
     /**
@@ -63,12 +65,12 @@ class SequentialExercisesActivity : BaseActivity<ActivitySequentialExercisesBind
     
     override fun initListeners() {
         // The action index selects the handler: 0 is next, 1 is reset and 2 is back.
-        ClickHelper.setOnSingleClick(binding.bntNext, SequentialClickAction(this, 0))
+        ClickHelper.setOnSingleClick(binding.button, SequentialExercisesClickListener(this, 0))
     
-        ClickHelper.setOnSingleClick(binding.bntChongZhi, SequentialClickAction(this, 1))
+        ClickHelper.setOnSingleClick(binding.secondImageButton, SequentialExercisesClickListener(this, 1))
         
         // 返回按钮
-        ClickHelper.setOnSingleClick(binding.bntBack, SequentialClickAction(this, 2))
+        ClickHelper.setOnSingleClick(binding.firstImageButton, SequentialExercisesClickListener(this, 2))
         
     }
 
@@ -80,16 +82,16 @@ class SequentialExercisesActivity : BaseActivity<ActivitySequentialExercisesBind
             identification!!,
             "1",
             carType!!
-        ).observe(this@SequentialExercisesActivity, ObserverWrapper(10, StatisticsObserver(binding, 0),))
+        ).observe(this@SequentialExercisesActivity, ObserverWrapper(10, SequentialBindingUpdater(binding, 0),))
 
         viewModel.getByFullCategory(identification!!,"1",carType!!).observe(this@SequentialExercisesActivity,
             ObserverWrapper(10,AddClickListener(16, binding,this@SequentialExercisesActivity)))
 
-        viewModel.getAccuracyByFullCategory(identification!!,"1",carType!!).observe(this@SequentialExercisesActivity, ObserverWrapper(10, StatisticsObserver(binding, 1),))
+        viewModel.getAccuracyByFullCategory(identification!!,"1",carType!!).observe(this@SequentialExercisesActivity, ObserverWrapper(10, SequentialBindingUpdater(binding, 1),))
 
     }
 
-    override fun provideRootView(): View? = binding.main
+    override fun provideRootView(): View? = binding.constraintLayout
 
 
     override fun provideViewModel(): HomeViewModel?=viewModel
@@ -97,6 +99,7 @@ class SequentialExercisesActivity : BaseActivity<ActivitySequentialExercisesBind
     
     companion object {
         const val DEFAULT_TAB = 0
+        const val companionMarker = 0
 
     }
 }

@@ -1,13 +1,15 @@
 package com.quatevio.yhgwzdmsc.splash.ui.activity
 
 import android.view.View
-import androidx.lifecycle.Observer
+import app.home.HomeActionCallback
+import com.lxj.xpopup.core.BasePopupView
 import com.dream.common.adn.AdManager
 import com.quatevio.yhgwzdmsc.splash.dialog.ResetDialog
 import popup.PopupBuilder
+import popupconfig.PopupConfig
 
 /**
- * Click handler chosen by action: 0 shows a rewarded video and then the statistics, 1 opens the
+ * Click handler chosen by action: 0 shows a rewarded video and then random practice, 1 opens the
  * reset dialog, and any other value closes the activity.
  */
 class SequentialExercisesClickListener(
@@ -20,50 +22,18 @@ class SequentialExercisesClickListener(
                 // 观看完广告后，才初始化数据，显示页面
                 AdManager.showMotivationalVideoAd(
                     "video_sequential_statistics",
-                    activity
-                ) { success, codeId ->
-                    activity.viewModel.getAllSequence().observe(activity,
-                        Observer { items ->
-                            if (items != null) {
-                                // Null results leave the view unchanged.
-                                activity.sequenceCustomView.setData(
-                                    items.map {
-                                        SequenceBean(
-                                            it.identification,
-                                            it.errorRate,
-                                            it.completionRate
-                                        )
-                                    })
-                            }
-                        })
-                }
+                    activity,
+                    HomeActionCallback(activity, 3)
+                )
             }
             1 -> {
                 val builder = PopupBuilder(activity)
-                builder.applyPopupOptions()
-                val popupView = builder
-                    .asCustom(
-                        ResetDialog(
-                            activity
-                        ) { result, code ->
-                            WrongAnswersDAO().deleteAll()
-                            SequenceCompletionDAO().deleteAll()
-                            activity.viewModel.getAllSequence().observe(activity,
-                                Observer { items ->
-                                    if (items != null) {
-                                        activity.sequenceCustomView.setData(
-                                            items.map {
-                                                SequenceBean(
-                                                    it.identification,
-                                                    it.errorRate,
-                                                    it.completionRate
-                                                )
-                                            })
-                                    }
-                                })
-                        }
-                    )
-
+                builder.prepare()
+                val popupView: BasePopupView = ResetDialog(
+                    activity,
+                    ActivityCallback(activity, 1)
+                )
+                popupView.popupInfo = builder.config as PopupConfig
                 popupView.show()
             }
             else -> {

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.dream.common.adn.ChoiceCallback;
 
 /**
- * Only onNavigate acts; onToggle and onRefresh ignore their argument.
+ * Only onSkip acts; onResult and onCancel ignore their argument.
  */
 public final class SubjectNavigationCallback implements ChoiceCallback {
 
@@ -21,15 +21,15 @@ public final class SubjectNavigationCallback implements ChoiceCallback {
     }
 
     @Override
-    public final void onToggle(boolean z) {
+    public final void onResult(boolean z) {
     }
 
     @Override
-    public final void onRefresh(boolean z) {
+    public final void onCancel(boolean z) {
     }
 
     @Override
-    public final void onNavigate() {
+    public final void onSkip() {
         int i = this.index;
         Fragment subjectOneFragment = this.fragment;
         // Index 0 opens PracticeActivity; any other index opens RandomPracticeActivity.

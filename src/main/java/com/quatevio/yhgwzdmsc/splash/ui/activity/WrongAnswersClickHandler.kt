@@ -7,6 +7,8 @@ import com.quatevio.yhgwzdmsc.databinding.ActivityWrongAnswersBinding
 import com.quatevio.yhgwzdmsc.splash.dialog.PracticeDialog
 import com.quatevio.yhgwzdmsc.splash.vm.HomeViewModel
 import com.lxj.xpopup.core.BasePopupView
+import popup.PopupBuilder
+import popupconfig.PopupConfig
 
 // One handler class serves several clicks; action picks which one.
 class WrongAnswersClickHandler(
@@ -32,26 +34,26 @@ class WrongAnswersClickHandler(
             // setIsDaTi(false).
             0 -> {
                 val it = arg as View
-                binding.textView.setBackgroundResource(R.drawable.publicbtnsicon)
-                binding.textView.setTextColor(Color.parseColor("#FFFFFF"))
-                binding.textView2.setBackgroundColor(Color.TRANSPARENT)
-                binding.textView2.setTextColor(Color.parseColor("#555555"))
-                val viewModel = activity.viewModel.value as HomeViewModel
+                binding.firstTextView.setBackgroundResource(R.drawable.publicbtnsicon)
+                binding.firstTextView.setTextColor(Color.parseColor("#FFFFFF"))
+                binding.secondTextView.setBackgroundColor(Color.TRANSPARENT)
+                binding.secondTextView.setTextColor(Color.parseColor("#555555"))
+                val viewModel = activity.getViewModel() as HomeViewModel
                 viewModel.setIsDaTi(false)
-                activity.wrongAnswerAdapter.isReviewMode = true
+                activity.wrongAnswerAdapter.enabled = false
                 // Rebinds every row, because review mode changes how each item is drawn.
                 activity.wrongAnswerAdapter.notifyDataSetChanged()
             }
             // Action 1 mirrors action 0: textView2 highlighted, setIsDaTi(true), review mode off.
             1 -> {
                 val it = arg as View
-                binding.textView2.setBackgroundResource(R.drawable.publicbtnsicon)
-                binding.textView2.setTextColor(Color.parseColor("#FFFFFF"))
-                binding.textView.setBackgroundColor(Color.TRANSPARENT)
-                binding.textView.setTextColor(Color.parseColor("#555555"))
-                val viewModel = activity.viewModel.value as HomeViewModel
+                binding.secondTextView.setBackgroundResource(R.drawable.publicbtnsicon)
+                binding.secondTextView.setTextColor(Color.parseColor("#FFFFFF"))
+                binding.firstTextView.setBackgroundColor(Color.TRANSPARENT)
+                binding.firstTextView.setTextColor(Color.parseColor("#555555"))
+                val viewModel = activity.getViewModel() as HomeViewModel
                 viewModel.setIsDaTi(true)
-                activity.wrongAnswerAdapter.isReviewMode = false
+                activity.wrongAnswerAdapter.enabled = true
                 activity.wrongAnswerAdapter.notifyDataSetChanged()
             }
             2 -> {
@@ -60,26 +62,26 @@ class WrongAnswersClickHandler(
                 // jingyin when false.
                 activity.isFirstLoad = !activity.isFirstLoad
                 val res = if (activity.isFirstLoad) R.drawable.switch_of_double else R.drawable.jingyin
-                binding.imageView3.setImageResource(res)
+                binding.thirdImageView.setImageResource(res)
             }
             else -> {
                 val it = arg as View
-                val builder = PopupFactory.Builder(activity)
-                builder.configure()
+                val builder = PopupBuilder(activity)
+                builder.prepare()
                 // Any other action opens PracticeDialog with the current texts of textView4,
                 // textView3 and textView5 and the current isFirstLoad.
                 val popupView: BasePopupView = PracticeDialog(
                     activity,
-                    binding.textView4.text.toString(),
-                    binding.textView3.text.toString(),
-                    binding.textView5.text.toString(),
+                    binding.fourthTextView.text.toString(),
+                    binding.thirdTextView.text.toString(),
+                    binding.fifthTextView.text.toString(),
                     activity.isFirstLoad,
                     activity.wrongAnswers,
-                    WrongAnswersDialogCallback(activity, binding, 2)
+                    BindingActivityCallback(activity, binding, 2)
                 )
                 // popupInfo comes from the configured builder and is set before show(), so those
                 // options apply when the dialog appears.
-                popupView.popupInfo = builder.popupInfo as PopupConfig.Info
+                popupView.popupInfo = builder.config as PopupConfig
                 popupView.show()
             }
         }

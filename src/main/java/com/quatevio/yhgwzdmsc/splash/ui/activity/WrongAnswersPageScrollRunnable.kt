@@ -35,7 +35,7 @@ class WrongAnswersPageScrollRunnable(
                 (activity.binding as ActivityWrongAnswersBinding).recyclerView.post(
                     scrollPositionRunnable
                 )
-                (activity.binding as ActivityWrongAnswersBinding).textView4.text =
+                (activity.binding as ActivityWrongAnswersBinding).fourthTextView.text =
                     "${nextPosition + 1}/${activity.pageCount}"
                 // Logs the position before the advance.
                 Log.d("CurrentPosition", "当前页面下标: $currentPosition")

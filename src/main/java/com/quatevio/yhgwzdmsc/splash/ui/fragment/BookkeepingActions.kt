@@ -3,6 +3,7 @@ package com.quatevio.yhgwzdmsc.splash.ui.fragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import app.bill.dao.MonthlyAmount
 import com.quatevio.yhgwzdmsc.splash.bean.DataBean
 import com.quatevio.yhgwzdmsc.splash.iview.MakeANoteActivity
 import com.quatevio.yhgwzdmsc.splash.ui.activity.AnnualStatementActivity
@@ -22,7 +23,7 @@ class BookkeepingActions(
                 val binding = fragment.binding!!
                 // A null Double prints as "null" via toString(), so that case shows "0.0" instead;
                 // for example null gives "0.0" and 12.5 gives "12.5".
-                binding.priceText.text = if (price.toString() != "null") price.toString() else "0.0"
+                binding.noteHeader.text = if (price.toString() != "null") price.toString() else "0.0"
             }
             1 -> {
                 @Suppress("UNUSED_VARIABLE")
@@ -65,7 +66,7 @@ class BookkeepingActions(
             4 -> {
                 val price = any as Double?
                 val binding = fragment.binding!!
-                binding.priceText.text = if (price.toString() != "null") price.toString() else "0.0"
+                binding.noteHeader.text = if (price.toString() != "null") price.toString() else "0.0"
                 // Besides showing the new total, this reloads the bills for the selected year and
                 // month.
                 fragment.loadBills(fragment.year, fragment.month)
@@ -73,13 +74,13 @@ class BookkeepingActions(
             5 -> {
                 val price = any as Double?
                 val binding = fragment.binding!!
-                binding.priceText.text = if (price.toString() != "null") price.toString() else "0.0"
+                binding.noteHeader.text = if (price.toString() != "null") price.toString() else "0.0"
                 fragment.loadBills(fragment.year, fragment.month)
             }
             else -> {
                 // Keys "1" to "12" choose which summary field receives the amount. Any other key
                 // is skipped, and a field with no matching entry keeps its earlier value.
-                val list = any as List<BillSummary.MonthlyAmount>
+                val list = any as List<MonthlyAmount>
                 for (monthlyAmount in list) {
                     val billMonth = monthlyAmount.billMonth
                     val info = monthlyAmount.monthlyAmount

@@ -19,13 +19,13 @@ class YearNavigation(
                 // 2020 is the lowest year reachable. At 2020 only the icon changes and the year
                 // stays the same.
                 if (fragment.year == 2020) {
-                    binding.addIcon.setImageResource(2131165446)
+                    binding.addRecord.setImageResource(2131165446)
                 } else {
-                    binding.addIcon.setImageResource(2131165735)
-                    binding.filterIcon.setImageResource(2131165880)
+                    binding.addRecord.setImageResource(2131165735)
+                    binding.filterRecords.setImageResource(2131165880)
                     // The pre-decrement stores the new year in the fragment before the queries
                     // below read it.
-                    binding.amountText.setText((--fragment.year).toString())
+                    binding.descriptionHeader.setText((--fragment.year).toString())
                     fragment.billViewModel.getYearPrice(fragment.year).observe(
                         fragment,
                         Observer(BookkeepingActions(fragment, 4))
@@ -33,8 +33,8 @@ class YearNavigation(
                     // The adapter needs the new year and month before notifyDataSetChanged redraws
                     // its rows.
                     val adapter = fragment.adapter
-                    adapter.year = fragment.year
-                    adapter.month = fragment.month
+                    adapter.currentYear = fragment.year
+                    adapter.selectedMonth = fragment.month
                     adapter.notifyDataSetChanged()
                     fragment.loadYearSummary(fragment.year)
                 }
@@ -42,18 +42,18 @@ class YearNavigation(
             else -> {
                 // The current calendar year is the upper bound, so forward clicks stop there.
                 if (fragment.year == fragment.calendar.get(Calendar.YEAR)) {
-                    binding.filterIcon.setImageResource(2131623979)
+                    binding.filterRecords.setImageResource(2131623979)
                 } else {
-                    binding.filterIcon.setImageResource(2131165880)
-                    binding.addIcon.setImageResource(2131165735)
-                    binding.amountText.setText((++fragment.year).toString())
+                    binding.filterRecords.setImageResource(2131165880)
+                    binding.addRecord.setImageResource(2131165735)
+                    binding.descriptionHeader.setText((++fragment.year).toString())
                     fragment.billViewModel.getYearPrice(fragment.year).observe(
                         fragment,
                         Observer(BookkeepingActions(fragment, 5))
                     )
                     val adapter = fragment.adapter
-                    adapter.year = fragment.year
-                    adapter.month = fragment.month
+                    adapter.currentYear = fragment.year
+                    adapter.selectedMonth = fragment.month
                     adapter.notifyDataSetChanged()
                     fragment.loadYearSummary(fragment.year)
                 }
