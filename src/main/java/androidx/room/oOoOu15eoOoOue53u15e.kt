@@ -65,26 +65,26 @@ class oOoOu15eoOoOue53u15e(
             val violationResponse = value as TrafficViolationResponse
             // The result container is shown for every response. Only its two inner views switch on
             // the error code.
-            binding.bottomRow.visibility = View.VISIBLE
+            binding.resultLayout.visibility = View.VISIBLE
             val errorCode = violationResponse.error_code
-            val noResultView = binding.firstRow
-            val resultDetailView = binding.secondRow
+            val noResultView = binding.noResultView
+            val resultDetailView = binding.resultDetailView
             // Only an error code of 0 fills the detail fields. Any other code shows the no-result
             // view and leaves the previous field texts in place.
             if (errorCode == 0) {
                 resultDetailView.visibility = View.VISIBLE
                 noResultView.visibility = View.GONE
-                binding.methodOneText.text = violationResponse.result.code
+                binding.tvCode.text = violationResponse.result.code
                 // The points and fine values are formatted with a fixed suffix string appended to
                 // each.
-                binding.methodFiveText.text = OoOoou194OoOoou493u194.oOooOu119oOooOu1051u119.`O0oOoųO0oOoৈų`(
+                binding.tvPoints.text = OoOoou194OoOoou493u194.oOooOu119oOooOu1051u119.`O0oOoųO0oOoৈų`(
                     violationResponse.result.points, "\u5206"
                 )
-                binding.methodTwoText.text = OoOoou194OoOoou493u194.oOooOu119oOooOu1051u119.`O0oOoųO0oOoৈų`(
+                binding.tvFine.text = OoOoou194OoOoou493u194.oOooOu119oOooOu1051u119.`O0oOoųO0oOoৈų`(
                     violationResponse.result.fine, "\u5143"
                 )
-                binding.methodFourText.text = violationResponse.result.others
-                binding.methodThreeText.text = violationResponse.result.illegal
+                binding.tvOthers.text = violationResponse.result.others
+                binding.tvIllegal.text = violationResponse.result.illegal
             } else {
                 resultDetailView.visibility = View.GONE
                 noResultView.visibility = View.VISIBLE
@@ -120,3 +120,13 @@ class oOoOu15eoOoOue53u15e(
         else -> null
     }
 }
+
+// ActivityQueryMethodBinding's views under the names the violation result display uses.
+private val ActivityQueryMethodBinding.resultLayout get() = bottomRow
+private val ActivityQueryMethodBinding.noResultView get() = firstRow
+private val ActivityQueryMethodBinding.resultDetailView get() = secondRow
+private val ActivityQueryMethodBinding.tvCode get() = methodOneText
+private val ActivityQueryMethodBinding.tvPoints get() = methodFiveText
+private val ActivityQueryMethodBinding.tvFine get() = methodTwoText
+private val ActivityQueryMethodBinding.tvOthers get() = methodFourText
+private val ActivityQueryMethodBinding.tvIllegal get() = methodThreeText

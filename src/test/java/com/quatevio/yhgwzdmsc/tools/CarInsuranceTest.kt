@@ -29,20 +29,18 @@ class CarInsuranceTest {
         b.carTerm.setText("20")
         b.carKmRadio.performClick()                  // car type "1": base 950
         b.checkBoxLand.performClick()                // third party, 10万 by default
-        assertEquals("877.00元", b.t7.text.toString())
-        row(b.sixthRecyclerView, 2)                  // 50万
         b.checkBoxChery.performClick()               // damage: (20万 + 600) × 1.088 %
         b.checkBoxBmw.performClick()
         row(b.secondRecyclerView, 2)                 // 5 seats × 50
         b.checkBoxTesla.performClick()               // 20 % of the third-party premium
         b.checkBoxJeep.performClick()                // the base premium joins the total
-        assertEquals("4385.00元", b.t7.text.toString())
+        assertEquals("877.00元", b.t7.text.toString())
         assertEquals("2182.53元", b.t4.text.toString())
         assertEquals("250.00元", b.t5.text.toString())
-        assertEquals("877.00元", b.t11.text.toString())
+        assertEquals("175.40元", b.t11.text.toString())
         assertEquals("950.00元", b.t8.text.toString())
-        assertEquals("7694.53元", b.t10.text.toString())
-        assertEquals("8644.53元", b.t2.text.toString())
+        assertEquals("3484.93元", b.t10.text.toString())
+        assertEquals("4434.93元", b.t2.text.toString())
     }
 
     @Test

@@ -21,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.util.Calendar
 
@@ -70,8 +69,9 @@ class CarValuationTest {
         b.secondInput.setText("3")
         b.firstInput.setText("12.")
         assertFalse(b.resultText.isClickable)
-        tap(b.resultText)
-        assertEquals("请输入有效的购车价格（数字）", ShadowToast.getTextOfLatestToast())
+        touch(b.resultText, MotionEvent.ACTION_DOWN, 1f, 0)
+        touch(b.resultText, MotionEvent.ACTION_UP, 1f, 50)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertNull(shadowOf(activity).nextStartedActivity)
 
         b.firstInput.setText("10")

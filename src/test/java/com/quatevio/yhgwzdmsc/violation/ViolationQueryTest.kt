@@ -4,7 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import com.quatevio.yhgwzdmsc.App
+import com.quatevio.yhgwzdmsc.splash.HomeActivity
 import org.robolectric.RuntimeEnvironment
 import com.quatevio.yhgwzdmsc.R
 import com.quatevio.yhgwzdmsc.TestServer
@@ -40,11 +41,13 @@ class ViolationQueryTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
+    /** The violation tab, reached as the user reaches it: HomeActivity's bottom navigation. */
     private fun violationTab(): ViolationFragment {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = ViolationFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return fragment
+        App.isDebug = true // no first-open tab popup
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.binding.bottomNavigation.selectedItemId = R.id.navigation_services
+        shadowOf(Looper.getMainLooper()).idle()
+        return home.supportFragmentManager.fragments.filterIsInstance<ViolationFragment>().single()
     }
 
     /** The query screen the last click opened, for [code], once the answer is shown. */

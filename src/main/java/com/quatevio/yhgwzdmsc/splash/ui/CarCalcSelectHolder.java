@@ -3,7 +3,7 @@ package com.quatevio.yhgwzdmsc.splash.ui;
 import app.cardate.picker.SelectListener;
 
 /**
- * 滚轮选中回调：index 1 是车辆类型，其余是车型；写入字段和对应的文字，再刷新保存按钮。
+ * Keeps the picked index together with the activity that owns the picker.
  */
 public final class CarCalcSelectHolder implements SelectListener{
     public final int index;
@@ -14,6 +14,9 @@ public final class CarCalcSelectHolder implements SelectListener{
         this.activity2 = activity;
     }
 
+    /**
+     * 滚轮选中回调：index 1 是车辆类型，其余是车型；写入字段和对应的文字，再刷新保存按钮。
+     */
     @Override
     public final void onSelected(String text) {
         if (index == 1) {

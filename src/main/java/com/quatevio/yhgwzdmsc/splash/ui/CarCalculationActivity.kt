@@ -63,8 +63,10 @@ class CarCalculationActivity: BaseActivity<ActivityCarCalculationBinding>() {
         }
         binding.firstInput.addTextChangedListener(CarCalcTextWatcher(0,this))
         binding.secondInput.addTextChangedListener(CarCalcTextWatcher(1,this))
-        // 校验后看激励视频，再进入估值结果页
-        binding.tvSave.onClick(CarCalculationClickHandler(3, this))
+        binding.tvSave.onClick {
+            // Inputs are passed trimmed, in the same form updateSaveButton checked.
+            start(this, binding.firstInput.text.toString().trim(), binding.secondInput.text.toString().trim())
+        }
         binding.ibReturn.onClick { finish() }
         // Setting a click listener makes a view clickable, so Save's starting state is set again.
         updateSaveButton()

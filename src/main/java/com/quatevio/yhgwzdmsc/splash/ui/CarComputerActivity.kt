@@ -249,8 +249,7 @@ class CarComputerActivity : BaseActivity<FragmentCarComputerBinding>() {
         adapter.setOnItemClickListener { item ->
             // 按选择器序号保存选择的项
             when (index) {
-                // 保额按默认10万对应877元的比例折算，座位数取"人"前的数字
-                1 -> premium = 877.0 * item.removeSuffix("万").toInt() / 10
+                // Only indices 2 to 5 store the picked item here; index 1 falls through.
                 2 -> personCount = item.removeSuffix("人").toInt()
                 3 -> selectedFirstOrigin = item
                 4 -> selectedBoliOrigin = item

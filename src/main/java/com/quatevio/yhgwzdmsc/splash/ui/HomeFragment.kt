@@ -26,50 +26,50 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     override fun initListeners() {
 
-        binding.logoImage.click {
+        binding.top.click {
             HomeFragmentClickHandler(this, 0)(it)
         }
 
         // requireActivity() throws if the fragment is detached, so it is only safe inside click
         // handlers that run while the view exists.
-        binding.eighthButton.click {
+        binding.top2Left.click {
             HomeFragmentClickHandler(this, 2)(it)
         }
 
-        binding.tenthButton.click {
+        binding.top2Right2.click {
             HomeFragmentClickHandler(this, 3)(it)
         }
 
-        binding.ninthButton.click {
+        binding.top2Right.click {
             HomeFragmentClickHandler(this, 4)(it)
         }
 
 
-        binding.fourthButton.click {
+        binding.bntPhone.click {
             HomeFragmentClickHandler(this, 5)(it)
         }
 
-        binding.sixthButton.click {
+        binding.bntSignal.click {
             HomeFragmentClickHandler(this, 6)(it)
         }
 
-        binding.firstButton.click {
+        binding.bntBiaozhi.click {
             HomeFragmentClickHandler(this, 7)(it)
         }
 
-        binding.fifthButton.click {
+        binding.bntShoushi.click {
             HomeFragmentClickHandler(this, 8)(it)
         }
 
-        binding.thirdButton.click {
+        binding.bntKoufen.click {
             HomeFragmentClickHandler(this, 9)(it)
         }
 
-        binding.secondButton.click {
+        binding.bntCarZhishidneg.click {
             HomeFragmentClickHandler(this, 10)(it)
         }
 
-        binding.seventhButton.click {
+        binding.bntTujie.click {
             run {
                 HomeFragmentClickHandler(this, 1)(it)
             }
@@ -84,3 +84,16 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     }
 }
+
+// The binding's views under the names the home tiles use.
+private val FragmentHomeBinding.top get() = logoImage
+private val FragmentHomeBinding.top2Left get() = eighthButton
+private val FragmentHomeBinding.top2Right2 get() = tenthButton
+private val FragmentHomeBinding.top2Right get() = ninthButton
+private val FragmentHomeBinding.bntPhone get() = fourthButton
+private val FragmentHomeBinding.bntSignal get() = sixthButton
+private val FragmentHomeBinding.bntBiaozhi get() = firstButton
+private val FragmentHomeBinding.bntShoushi get() = fifthButton
+private val FragmentHomeBinding.bntKoufen get() = thirdButton
+private val FragmentHomeBinding.bntCarZhishidneg get() = secondButton
+private val FragmentHomeBinding.bntTujie get() = seventhButton

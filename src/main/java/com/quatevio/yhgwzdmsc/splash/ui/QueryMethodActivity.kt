@@ -44,10 +44,10 @@ class QueryMethodActivity : BaseActivity<ActivityQueryMethodBinding>() {
     }
 
     override fun setListeners() {
-        binding.titleText.throttleFirstClick {
+        binding.bntChongxinchaxun.throttleFirstClick {
             finish()
         }
-        binding.iconImage.throttleFirstClick {
+        binding.bntBack.throttleFirstClick {
             finish()
         }
     }
@@ -67,3 +67,7 @@ class QueryMethodActivity : BaseActivity<ActivityQueryMethodBinding>() {
         return super.onKeyDown(keyCode, event)
     }
 }
+
+// The binding's views under the names this screen uses.
+private val ActivityQueryMethodBinding.bntChongxinchaxun get() = titleText
+private val ActivityQueryMethodBinding.bntBack get() = iconImage

@@ -36,41 +36,41 @@ class ViolatingRegulationsFragment : BaseFragment<FragmentViolatingRegulationsBi
      * View
      */
     override fun getRootContainer(): View {
-        return binding.contentLayout
+        return binding.mian
     }
 
     /**
      * 設置監聽
      */
     override fun bindClickListeners() {
-        binding.firstLayout.clicks {
+        binding.bntCuoti.clicks {
             RegulationsClickListener(this, 0)(it)
         }
-        binding.thirdLayout.clicks {
+        binding.bntMiji.clicks {
             RegulationsClickListener(this, 1)(it)
         }
-        binding.secondLayout.clicks {
+        binding.bntJiqiao.clicks {
             RegulationsClickListener(this, 2)(it)
         }
-        binding.secondImage.clicks {
+        binding.bntShunxu.clicks {
             RegulationsClickListener(this, 3)(it)
         }
-        binding.thirdImage.clicks {
+        binding.bntSuiji.clicks {
             RegulationsClickListener(this, 5)(it)
         }
-        binding.firstImage.clicks {
+        binding.bntOne.clicks {
             RegulationsClickListener(this, 4)(it)
         }
-        binding.fourthImage.clicks {
+        binding.ivTop21.clicks {
             RegulationsClickListener(this, 6)(it)
         }
-        binding.fifthLayout.clicks {
+        binding.tvTop22.clicks {
             RegulationsClickListener(this, 7)(it)
         }
-        binding.fourthLayout.clicks {
+        binding.ivTop23.clicks {
             RegulationsClickListener(this, 8)(it)
         }
-        binding.sixthLayout.clicks {
+        binding.tvTop24.clicks {
             RegulationsClickListener(this, 9)(it)
         }
     }
@@ -127,3 +127,16 @@ class ViolatingRegulationsFragment : BaseFragment<FragmentViolatingRegulationsBi
     }
 
 }
+
+// The binding's views under the names this tab uses.
+private val FragmentViolatingRegulationsBinding.bntCuoti get() = firstLayout
+private val FragmentViolatingRegulationsBinding.bntMiji get() = thirdLayout
+private val FragmentViolatingRegulationsBinding.bntJiqiao get() = secondLayout
+private val FragmentViolatingRegulationsBinding.bntShunxu get() = secondImage
+private val FragmentViolatingRegulationsBinding.bntSuiji get() = thirdImage
+private val FragmentViolatingRegulationsBinding.bntOne get() = firstImage
+private val FragmentViolatingRegulationsBinding.ivTop21 get() = fourthImage
+private val FragmentViolatingRegulationsBinding.tvTop22 get() = fifthLayout
+private val FragmentViolatingRegulationsBinding.ivTop23 get() = fourthLayout
+private val FragmentViolatingRegulationsBinding.tvTop24 get() = sixthLayout
+private val FragmentViolatingRegulationsBinding.mian get() = contentLayout

@@ -34,7 +34,7 @@ class ViolationFragment : BaseFragment<FragmentViolationBinding>() {
     override fun initListener() {}
 
     override fun setupListeners() {
-        binding.image.bindClick(listener = AddClickListener(11, binding, this))
+        binding.bntNext.bindClick(listener = AddClickListener(11, binding, this))
     }
 
     override fun onStart() {
@@ -49,3 +49,6 @@ class ViolationFragment : BaseFragment<FragmentViolationBinding>() {
 
     private lateinit var codeAdapter: CodeAdapter
 }
+
+// The binding's view under the name this tab uses.
+private val FragmentViolationBinding.bntNext get() = image

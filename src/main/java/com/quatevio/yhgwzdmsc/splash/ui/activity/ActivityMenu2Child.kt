@@ -16,11 +16,11 @@ class ActivityMenu2Child : BaseActivity<ActivityMenu2ChildBinding>() {
     var tab: String = ""
     var imageResId = 0
     override fun getContentLayout(): View {
-        return binding.itemLayout
+        return binding.main
     }
 
     override fun initListeners() {
-        ViewClickHelper.setOnClick(binding.firstIcon) { finish() }
+        ViewClickHelper.setOnClick(binding.bntBack) { finish() }
     }
 
     override fun initViews() {
@@ -49,3 +49,7 @@ class ActivityMenu2Child : BaseActivity<ActivityMenu2ChildBinding>() {
     }
 
 }
+
+// The binding's views under the names this screen uses.
+private val ActivityMenu2ChildBinding.main get() = itemLayout
+private val ActivityMenu2ChildBinding.bntBack get() = firstIcon
