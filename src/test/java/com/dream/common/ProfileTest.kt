@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
-import androidx.appcompat.app.AppCompatActivity
 import org.robolectric.RuntimeEnvironment
 import com.dream.baselib.utils.AppSettings
 import com.dream.common.manager.UninstallRetainManager
@@ -15,6 +14,7 @@ import com.dream.common.ui.activity.CommonPrivacyListActivity
 import com.dream.common.ui.activity.ContactUsActivity
 import com.dream.common.ui.activity.UninstallRetainActivity
 import com.dream.common.ui.activity.WebActivity
+import com.quatevio.yhgwzdmsc.App
 import com.quatevio.yhgwzdmsc.R
 import com.quatevio.yhgwzdmsc.TestServer
 import com.quatevio.yhgwzdmsc.splash.HomeActivity
@@ -59,10 +59,11 @@ class ProfileTest {
 
     @Test
     fun profileShowsIdAndVersionAndEachRowDoesItsJob() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = MinFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val b = fragment.binding
+        App.isDebug = true // no first-open tab popup
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.binding.bottomNavigation.selectedItemId = R.id.navigation_mine
+        shadowOf(Looper.getMainLooper()).idle()
+        val b = home.supportFragmentManager.fragments.filterIsInstance<MinFragment>().single().binding
         assertTrue(b.secondText.text.toString(), b.secondText.text.matches(Regex("ID:\\d{8}")))
         assertTrue(b.firstText.text.toString(), b.firstText.text.contains("1.0.0"))
 
