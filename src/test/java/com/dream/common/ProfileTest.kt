@@ -24,7 +24,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,14 +34,6 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun server() {
-            TestServer.start()
-        }
-    }
-
     private val app = RuntimeEnvironment.getApplication()
 
     /** Clicks, then lets a second pass so a throttled click helper takes the next click too. */

@@ -9,8 +9,8 @@ object TestServer {
     private const val PROPERTY = "app.api.baseUrl"
 
     /**
-     * Starts the server once per test JVM and points the app's base URLs at it. Call it before the app
-     * starts (a test class's @BeforeClass), so no request of App.onCreate goes anywhere else.
+     * Starts the server once per test JVM and points the app's base URLs at it; LocalServerPlugin calls it
+     * before each test's app starts, so no request of App.onCreate goes anywhere else.
      */
     fun start(): String = url
 

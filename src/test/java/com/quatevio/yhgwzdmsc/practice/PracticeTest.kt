@@ -21,7 +21,6 @@ import com.quatevio.yhgwzdmsc.splash.vm.HomeViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,14 +30,6 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PracticeTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun server() {
-            TestServer.start()
-        }
-    }
-
     /** The records of model c1, subject 1 start empty (the database outlives a test). */
     @Before
     fun clearTheSubject() {
