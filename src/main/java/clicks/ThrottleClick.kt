@@ -1,5 +1,6 @@
 package clicks
 
+import android.graphics.drawable.StateListDrawable
 import android.os.SystemClock
 import android.view.View
 import extensions.setRoundBackground
@@ -30,7 +31,16 @@ fun View.onClick(action: (View) -> Any?) = throttleFirstClick(action)
 
 fun setClick(view: View, action: (View) -> Any?) = view.throttleFirstClick(action)
 
-/** Background of [view]: [color] filled, corners of [radius] dp, a 1 dp border of [strokeColor]. */
-fun setBackgroundStyle(view: View, color: String, radius: Float, strokeColor: String) {
-    view.setRoundBackground(color, radius, strokeColor)
+/**
+ * Background of [view], corners of [radius] dp: [color] with a 1 dp border of [selectedColor], and
+ * filled with [selectedColor] while the view is selected.
+ */
+fun setBackgroundStyle(view: View, color: String, radius: Float, selectedColor: String) {
+    view.setRoundBackground(selectedColor, radius, null)
+    val selected = view.background
+    view.setRoundBackground(color, radius, selectedColor)
+    view.background = StateListDrawable().apply {
+        addState(intArrayOf(android.R.attr.state_selected), selected)
+        addState(intArrayOf(), view.background)
+    }
 }

@@ -2,6 +2,8 @@ package com.quatevio.yhgwzdmsc.book
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -102,6 +104,9 @@ class ExpenseBookTest {
             n.noteInput.setText(amount)
             tap(n.saveText)
         }
+        // the selected category is filled blue under its white caption, the others stay white
+        val fill = { pos: Int -> (row(n.dateList, pos).findViewById<View>(R.id.pane).background.current as GradientDrawable).color!!.defaultColor }
+        assertEquals(listOf(Color.parseColor("#037FFF"), Color.WHITE), listOf(fill(7), fill(0)))
         assertEquals("其他", text(row(n.noteList, 2), R.id.tv_type))
         tap(row(n.noteList, 2).findViewById(R.id.ivStatusContainer))
         assertEquals(listOf("2", "1"), note.bookkeepingAdapter.data.map { (it as Bill).category })
@@ -173,6 +178,7 @@ class ExpenseBookTest {
     fun annualStatementTotalsTheYearByCategory() {
         save(Bill(0, 60.0, "4", "$year", "1", "2"), Bill(0, 40.0, "7", "$year", "$month", "1"))
         val (home, tab) = bookTab()
+        assertTrue(tab.binding.dateHeader.text.isNotBlank())
         tap(tab.binding.dateHeader)
         val annual = opened(home, AnnualStatementActivity::class.java)
         val a = annual.binding

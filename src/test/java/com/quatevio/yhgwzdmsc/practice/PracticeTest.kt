@@ -86,6 +86,7 @@ class PracticeTest {
         // question 1: 选择题, right answer B
         val first = page(two, 0)!!.binding
         assertEquals("选择题", text(first.textView5))
+        assertEquals(View.GONE, first.linearLayout.visibility)
         option(first.recyclerView, 2)
         assertEquals("B", text(first.textView3))
         assertEquals("B", text(first.textView4))
@@ -113,6 +114,16 @@ class PracticeTest {
         TestServer.waitFor { text(s.subtitleText) == "2" && text(s.footerText) == "4" }
         assertEquals("1", text(s.descriptionText))
         assertEquals("50.0%", text(s.titleText))
+
+        // reopened, the answer sheet colours the stored answers: right, wrong, not yet answered
+        val again = start(StartPracticingTwoActivity::class.java, next)
+        TestServer.waitFor { again.resultList.size == 6 && again.resultList[1].myInput != null }
+        tap(again.binding.secondLinearLayout)
+        val sheet = again.window.decorView.findViewById<RecyclerView>(R.id.type_rly)
+        listOf(R.drawable.bg_yes, R.drawable.bg_wrong, R.drawable.bg_no).forEachIndexed { i, bg ->
+            val cell = sheet.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.sc)
+            assertEquals(again.getDrawable(bg)!!.constantState, cell.background.constantState)
+        }
 
         // reset: confirm clears the subject's records
         tap(s.menuButton)

@@ -47,15 +47,16 @@ class HomeShellTest {
         val a = home()
         assertEquals(HomeFragment::class.java, shown(a))
         listOf(
-            R.id.navigation_random to ViolatingRegulationsFragment::class.java,
-            R.id.navigation_services to ViolationFragment::class.java,
-            R.id.navigation_luxury to BookkeepingFragment::class.java,
-            R.id.navigation_mine to MinFragment::class.java,
-            R.id.home_icon to HomeFragment::class.java,
-        ).forEach { (item, page) ->
+            Triple(R.id.navigation_random, ViolatingRegulationsFragment::class.java, "驾考"),
+            Triple(R.id.navigation_services, ViolationFragment::class.java, "违章查询"),
+            Triple(R.id.navigation_luxury, BookkeepingFragment::class.java, "记账"),
+            Triple(R.id.navigation_mine, MinFragment::class.java, "我的"),
+            Triple(R.id.home_icon, HomeFragment::class.java, "首页"),
+        ).forEach { (item, page, title) ->
             a.binding.bottomNavigation.selectedItemId = item
             idle()
             assertEquals(page, shown(a))
+            assertEquals(title, a.binding.bottomNavigation.menu.findItem(item).title.toString())
         }
         assertEquals(5, a.supportFragmentManager.fragments.size)
     }

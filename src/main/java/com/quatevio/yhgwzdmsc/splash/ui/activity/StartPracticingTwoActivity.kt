@@ -61,6 +61,10 @@ class StartPracticingTwoActivity : BaseActivity<ActivityStartPracticingTwoBindin
         getViewModel()._query.observe(this) { bean ->
             if (bean != null && bean.error_code == 0) {
                 resultList.addAll(bean.result)
+                // 答题卡按已存的作答着色
+                getViewModel().getQuestionsByType(carType!!, identification!!).observe(this) { stored ->
+                    resultList.forEach { r -> stored.find { it.id == r.id }?.let { r.myInput = it.myInput } }
+                }
                 val fragments = ArrayList<Fragment>()
                 bean.result.forEach { fragments.add(SarcticingFragment.newInstance(it, carType!!, identification!!)) }
                 val adapter = InfiniteAdapter(this, fragments)
