@@ -3,7 +3,7 @@ package clicks
 import android.graphics.drawable.StateListDrawable
 import android.os.SystemClock
 import android.view.View
-import extensions.setRoundBackground
+import extensions.roundDrawable
 
 /** Clicks closer than this to the last one handled on the same view are dropped. */
 const val CLICK_INTERVAL_MS = 500L
@@ -36,11 +36,8 @@ fun setClick(view: View, action: (View) -> Any?) = view.throttleFirstClick(actio
  * filled with [selectedColor] while the view is selected.
  */
 fun setBackgroundStyle(view: View, color: String, radius: Float, selectedColor: String) {
-    view.setRoundBackground(selectedColor, radius, null)
-    val selected = view.background
-    view.setRoundBackground(color, radius, selectedColor)
     view.background = StateListDrawable().apply {
-        addState(intArrayOf(android.R.attr.state_selected), selected)
-        addState(intArrayOf(), view.background)
+        addState(intArrayOf(android.R.attr.state_selected), view.roundDrawable(selectedColor, radius, null))
+        addState(intArrayOf(), view.roundDrawable(color, radius, selectedColor))
     }
 }

@@ -66,6 +66,10 @@ class PracticeTest {
     private fun page(two: StartPracticingTwoActivity, position: Int) =
         two.supportFragmentManager.findFragmentByTag("f$position") as SarcticingFragment?
 
+    /** Waits until page [position] is resumed and its question, read back from Room, is bound. */
+    private fun bound(two: StartPracticingTwoActivity, position: Int) =
+        TestServer.waitFor { page(two, position)?.let { it.isResumed && text(it.binding!!.textView5).isNotEmpty() } == true }
+
     private fun text(view: View) = (view as android.widget.TextView).text.toString()
 
     @Test
@@ -80,7 +84,7 @@ class PracticeTest {
         val next = shadowOf(stats).nextStartedActivity
         assertEquals(StartPracticingTwoActivity::class.java.name, next.component!!.className)
         val two = start(StartPracticingTwoActivity::class.java, next)
-        TestServer.waitFor { page(two, 0)?.isResumed == true }
+        bound(two, 0)
         assertEquals("1/6", text(two.binding.fourthTextView))
 
         // question 1: 选择题, right answer B
@@ -94,7 +98,7 @@ class PracticeTest {
         // question 2: 判断题 with two options, right answer A; B is wrong; auto-jump on
         tap(two.binding.firstLinearLayout)
         two.binding.viewPager.setCurrentItem(1, false)
-        TestServer.waitFor { page(two, 1)?.isResumed == true }
+        bound(two, 1)
         val second = page(two, 1)!!.binding
         assertEquals("判断题", text(second.textView5))
         assertEquals(2, second.recyclerView.adapter!!.itemCount)

@@ -63,7 +63,8 @@ class StartPracticingTwoActivity : BaseActivity<ActivityStartPracticingTwoBindin
                 resultList.addAll(bean.result)
                 // 答题卡按已存的作答着色
                 getViewModel().getQuestionsByType(carType!!, identification!!).observe(this) { stored ->
-                    resultList.forEach { r -> stored.find { it.id == r.id }?.let { r.myInput = it.myInput } }
+                    val byId = stored.associateBy { it.id }
+                    resultList.forEach { r -> byId[r.id]?.let { r.myInput = it.myInput } }
                 }
                 val fragments = ArrayList<Fragment>()
                 bean.result.forEach { fragments.add(SarcticingFragment.newInstance(it, carType!!, identification!!)) }
