@@ -18,9 +18,11 @@ class PickerChangeListener(val calendar: Calendar, val dialog: CarDatePickerDial
                     val currentMonth = calendar.get(Calendar.MONTH) + 1
                     dialog.monthPicker.maxValue = currentMonth
 
-                    // 同时更新日期选择器的最大值
+                    // 同时更新日期选择器的最大值：当前月份只到今天，更早的月份按该月天数
                     val currentDay = calendar.get(Calendar.DAY_OF_MONTH)
-                    dialog.dayPicker.maxValue = currentDay
+                    dialog.dayPicker.maxValue = if (dialog.monthPicker.value == currentMonth) currentDay else Calendar.getInstance().apply {
+                        set(newValue, dialog.monthPicker.value - 1, 1)
+                    }.getActualMaximum(Calendar.DAY_OF_MONTH)
                 } else {
                     // 显示所有12个月
                     dialog.monthPicker.maxValue = 12

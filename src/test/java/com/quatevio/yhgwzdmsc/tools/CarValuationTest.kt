@@ -7,10 +7,12 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import app.cardate.picker.CarDatePickerDialog
 import com.quatevio.yhgwzdmsc.R
 import com.quatevio.yhgwzdmsc.splash.ui.CarCalculationActivity
 import com.quatevio.yhgwzdmsc.splash.ui.CarCalculationChildActivity
 import com.quatevio.yhgwzdmsc.splash.utils.WheelView
+import com.shawnlin.numberpicker.NumberPicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -105,5 +107,17 @@ class CarValuationTest {
         assertEquals("10.0 万元" to "根据车况情况预估范围：8.00～12.00万", value("10", year + 1))
         // no usable price: the valuation fails
         assertEquals("估值失败" to "根据车况情况预估范围：0.00～0.00万", value("abc", year - 2))
+    }
+
+    @Test
+    fun purchaseDatePickerKeepsAnEarlierMonthWholeInThisYear() {
+        val d = CarDatePickerDialog(Robolectric.buildActivity(CarCalculationActivity::class.java).setup().get(), null)
+        // as a scroll does: the value moves and the picker's listener is told
+        val scroll = NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java).apply { isAccessible = true }
+        scroll.invoke(d.yearPicker, year - 1, true)
+        scroll.invoke(d.monthPicker, 1, true)
+        scroll.invoke(d.yearPicker, year, true)
+        val today = Calendar.getInstance()
+        assertEquals(if (today[Calendar.MONTH] == 0) today[Calendar.DAY_OF_MONTH] else 31, d.dayPicker.maxValue)
     }
 }

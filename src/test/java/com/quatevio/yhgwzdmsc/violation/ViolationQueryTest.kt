@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.net.ServerSocket
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -88,5 +89,19 @@ class ViolationQueryTest {
         assertEquals(View.GONE, query.binding.secondRow.visibility)
         tap(query.binding.iconImage)
         assertTrue(query.isFinishing)
+    }
+
+    @Test
+    fun anUnreachableServerLeavesTheQueryScreenWithoutAResult() {
+        val server = System.getProperty("app.api.baseUrl")
+        System.setProperty("app.api.baseUrl", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/")
+        try {
+            val intent = Intent(app, QueryMethodActivity::class.java).putExtra("code", "1001A")
+            val query = Robolectric.buildActivity(QueryMethodActivity::class.java, intent).setup().get()
+            TestServer.waitFor { query.getViewModel().error.value != null }
+            assertTrue(query.binding.bottomRow.visibility != View.VISIBLE && !query.isFinishing)
+        } finally {
+            System.setProperty("app.api.baseUrl", server)
+        }
     }
 }

@@ -98,10 +98,10 @@ class CarCalculationClickHandler(private val type: Int, val activity: CarCalcula
                 // The outer handler (type 1) forwards the picked date to the inner one (type 0),
                 // which writes it into the activity.
                 val picker = CarDatePickerDialog(activity,DateSelectionHandler(onCarDateSelected,1))
-                // With the current year 2025 the range is 2020 to 2055. If yearPicker is null the
-                // range is not set, while a null dialog throws.
+                // With the current year 2025 the range is 2020 to 2025, as no purchase date lies
+                // ahead. If yearPicker is null the range is not set, while a null dialog throws.
                 picker.yearPicker?.minValue = 2020
-                picker.yearPicker?.maxValue = currentYear+30
+                picker.yearPicker?.maxValue = currentYear
                 picker.dialog!!.show()
             }
         }

@@ -52,14 +52,14 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             O00oou165O00oou4c2u165_2(this, 7)()
 
         }
-        // With agreement already stored, the popup is skipped. onAgree runs from the initAD
-        // callback and also right away if hasClickedAgree is set.
+        // With agreement already stored, the popup is skipped. onAgree runs once: right away if
+        // hasClickedAgree is set, else from the initAD callback.
         if (AppSettings.getBoolean("privacy_agreed", false)) {
             if (com.dream.common.privacy.PrivacyStatusManager.hasClickedAgree) {
                 onAgree()
             }
 
-            AppUtils.initAD(false) { onAgree() }
+            AppUtils.initAD(false) { if (!com.dream.common.privacy.PrivacyStatusManager.hasClickedAgree) onAgree() }
         } else {
             val builder = PopupBuilder(this)
             val config = builder.config

@@ -8,7 +8,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import app.cardate.picker.PickerListener as OnItemClickListener
 import app.cardate.picker.SearchClickFunction
 
-class SearchZhongUtils(var mContext: Context?): BottomPopupView(null) {
+class SearchZhongUtils(var mContext: Context?): BottomPopupView(mContext) {
 
    /**
     * Must be set through setOnItemClickListener before it is read; reading it unset throws

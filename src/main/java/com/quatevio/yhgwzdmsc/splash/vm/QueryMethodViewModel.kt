@@ -13,7 +13,7 @@ class QueryMethodViewModel : BaseViewModel() {
     var _carDate = MutableLiveData<TrafficViolationResponse>()
 
     fun getQuer(code: String) {
-        viewModelScope.launch {
+        safeLaunch {
             val response = queryMethod.apiService.queryViolation(code, "YOUR_APP_KEY")
             if (response.isSuccessful) {
                 // postValue allows posting from any thread; a successful response with no body
