@@ -55,7 +55,7 @@ public interface ResultBeanDao {
      * Matches on carType and identification and returns the number of rows deleted.
      */
     @Query("DELETE FROM ResultBean WHERE carType = :carType AND identification = :identification")
-    Object deleteByCarTypeAndSubject(String carType, String subject, Continuation<? super Integer> continuation);
+    Object deleteByCarTypeAndSubject(String carType, String identification, Continuation<? super Integer> continuation);
 
     /**
      * Only answered rows form the denominator. Example: 3 matching out of 4 answered gives 75.0%.

@@ -145,6 +145,9 @@ class PracticeTest {
         val q = rand.randomPracticeAdapter.data.map { it as ResultBean }
         fun wrong(bean: ResultBean) = if (bean.answer == "1") 2 else 1
 
+        // an empty stored answer leaves the question open
+        q[0].myInput = ""
+        rand.randomPracticeAdapter.notifyItemChanged(0)
         option(options(b.recyclerView, 0), q[0].answer.toInt())
         assertEquals("1", text(b.thirdTextView))
         option(options(b.recyclerView, 1), wrong(q[1]))

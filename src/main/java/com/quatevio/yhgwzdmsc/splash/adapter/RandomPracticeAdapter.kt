@@ -123,9 +123,8 @@ class RandomPracticeAdapter(layoutResId: Int = 0, data: MutableList<Any>? = null
 
             } else {
 
-                //答案为空时隐藏答案区域并结束
+                //答案为空时隐藏答案区域
                 linear.visibility = View.GONE
-                return
             }
         } else {
 

@@ -38,6 +38,8 @@ class WrongAnswersActivity : BaseActivity<ActivityWrongAnswersBinding>() {
     lateinit var snapHelper: PagerSnapHelper
     private var carType: String?=null
     private var identification: String?=null
+    /** The pager's page listener, one at a time. */
+    private var pageScrollListener: PageScrollListener? = null
     override fun getViewModel(): BaseViewModel {
         return viewModel
     }
@@ -122,8 +124,10 @@ class WrongAnswersActivity : BaseActivity<ActivityWrongAnswersBinding>() {
         // 更新页码显示
         pageCount = questions.size
         binding.fourthTextView.text = "${DEFAULT_POSITION + 1}/$pageCount"
-        // A listener is added on every non-empty emission.
-        binding.recyclerView.addOnScrollListener(PageScrollListener(this,binding,wrongAnswerAdapter.data))
+        // Each non-empty emission replaces the previous emission's listener.
+        pageScrollListener?.let { binding.recyclerView.removeOnScrollListener(it) }
+        pageScrollListener = PageScrollListener(this,binding,wrongAnswerAdapter.data)
+        binding.recyclerView.addOnScrollListener(pageScrollListener!!)
     }
     /**
      * Tracks the page that PagerSnapHelper settles on. It updates the counter and shows an
