@@ -105,8 +105,7 @@ public final class ActivityAnnualStatementBinding
                                         ImageView imageview3 = (ImageView)ViewBindings.findChildViewById(view, 2131232275);
                                         if (imageview3 != null)
                                         {
-                                            // headerLayout gets the root view; the child lookup above only checks that it exists
-                                            return new ActivityAnnualStatementBinding(relativelayout, recyclerview, imageview, imageview1, imageview2, relativelayout, textview, textview1, textview2, imageview3);
+                                            return new ActivityAnnualStatementBinding(relativelayout, recyclerview, imageview, imageview1, imageview2, relativelayout1, textview, textview1, textview2, imageview3);
                                         }
                                     }
                                 }

@@ -112,8 +112,7 @@ public final class ActivityBillDetailsBinding
                                             ImageView imageview3 = (ImageView)ViewBindings.findChildViewById(view, 2131232275);
                                             if (imageview3 != null)
                                             {
-                                                // headerLayout gets the root view; the child lookup above only checks that it exists
-                                                return new ActivityBillDetailsBinding(relativelayout, recyclerview, textview, imageview, imageview1, imageview2, relativelayout, textview1, textview2, textview3, imageview3);
+                                                return new ActivityBillDetailsBinding(relativelayout, recyclerview, textview, imageview, imageview1, imageview2, relativelayout1, textview1, textview2, textview3, imageview3);
                                             }
                                         }
                                     }

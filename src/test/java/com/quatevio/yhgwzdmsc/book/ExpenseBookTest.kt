@@ -17,6 +17,7 @@ import com.quatevio.yhgwzdmsc.splash.room.Bill
 import com.quatevio.yhgwzdmsc.splash.ui.activity.AnnualStatementActivity
 import com.quatevio.yhgwzdmsc.splash.ui.activity.BillDetailsActivity
 import com.quatevio.yhgwzdmsc.splash.ui.fragment.BookkeepingFragment
+import com.quatevio.yhgwzdmsc.splash.vm.BillViewModle
 import com.quatevio.yhgwzdmsc.splash.vm.MakeANoteViewModle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,6 +89,14 @@ class ExpenseBookTest {
         MakeANoteViewModle().insterBillList(bills.toList())
     }
 
+    /** Saves [bill] of this year, waits until this year's total holds it, then lets every other query answer. */
+    private fun saveThisYear(bill: Bill) {
+        val total = BillViewModle().getYearPrice(year).also { it.observeForever {} }
+        save(bill)
+        settle { total.value == bill.amount }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+    }
+
     @Test
     fun notesOfTwoCategoriesAreSavedAndShownOnTheTab() {
         val (home, tab) = bookTab()
@@ -152,6 +161,7 @@ class ExpenseBookTest {
 
     @Test
     fun pickersSetTheDayOfANoteAndTheMonthOfTheDetails() {
+        save(Bill(0, 12.0, "1", "${year - 1}", "1", "5"))
         val (home, tab) = bookTab()
         tap(tab.binding.totalAmount)
         val note = opened(home, MakeANoteActivity::class.java)
@@ -166,12 +176,19 @@ class ExpenseBookTest {
 
         tap(tab.binding.summaryLayout)
         val details = opened(home, BillDetailsActivity::class.java)
+        repeat(3) { tap(details.binding.thirdImage) }
         tap(details.binding.fourthText)
         details.customTime.yearPicker.value = year - 1
         details.customTime.monthPicker.value = 1
         tap(details.customTime.dialog.findViewById<View>(2131231904)!!)
         assertEquals("${year - 1}年1月", details.binding.fourthText.text.toString())
         assertEquals(year - 1, details.year)
+        settle { details.binding.secondText.text.toString() == "12.0" && details.billDetailsAdapter.data.size == 1 }
+        assertEquals(R.id.title_bar, details.binding.headerLayout.id)
+        // a new bill leaves the months seen before out of the month picked
+        saveThisYear(Bill(0, 5.0, "1", "$year", "$month", "2"))
+        assertEquals("12.0", details.binding.secondText.text.toString())
+        assertEquals(1, details.billDetailsAdapter.data.size)
     }
 
     @Test
@@ -183,6 +200,7 @@ class ExpenseBookTest {
         val annual = opened(home, AnnualStatementActivity::class.java)
         val a = annual.binding
         assertEquals("$year", a.thirdText.text.toString())
+        assertEquals(R.id.title_bar, a.headerLayout.id)
         settle { a.firstText.text.toString() == "100.0" }
         val upkeep = row(a.recyclerView, 3)
         assertEquals(listOf("保养", "60.0", "60.00%"), listOf(text(upkeep, R.id.tv_type), text(upkeep, R.id.tv_price), text(upkeep, R.id.tv_month)))
@@ -219,5 +237,9 @@ class ExpenseBookTest {
         assertEquals(2020, tab.year)
         tap(b.filterRecords)
         assertEquals("2021", b.descriptionHeader.text.toString())
+        // a bill of this year leaves the year shown as it was
+        saveThisYear(Bill(0, 5.0, "1", "$year", "$month", "2"))
+        assertEquals("0.0", b.noteHeader.text.toString())
+        assertEquals(List(12) { "0.0" }, tab.summaryList.map { it.price })
     }
 }

@@ -27,9 +27,9 @@ class DataAdapter constructor(val month: Int) : BaseQuickAdapter<Any, BaseViewHo
      */
     var currentMonth = calendar.get(Calendar.MONTH) + 1
     /**
-     * The selection starts at the current month.
+     * The selection starts at the month the adapter is built with.
      */
-    var selectedMonth = currentMonth
+    var selectedMonth = month
 
     override fun convert(holder: BaseViewHolder, bean: Any) {
         // DataBean.month is a string and must parse as an integer, or toInt() throws.

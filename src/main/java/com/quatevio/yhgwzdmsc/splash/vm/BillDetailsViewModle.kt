@@ -1,6 +1,8 @@
 package com.quatevio.yhgwzdmsc.splash.vm
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.dream.baselib.base.BaseViewModel
 import com.quatevio.yhgwzdmsc.splash.repo.BillDetailsRepository
@@ -21,16 +23,24 @@ class BillDetailsViewModle : BaseViewModel() {
         BillDetailsRepository()
     }
 
+    /** The month last asked for: the bills and the total pass on that month's rows only. */
+    private val dataMonth = MutableLiveData<Pair<Int, Int>>()
+    private val data = dataMonth.switchMap { billRepository.getAllBillList(it.first, it.second) }
+    private val priceMonth = MutableLiveData<Pair<Int, Int>>()
+    private val price = priceMonth.switchMap { billRepository.getTotalAmountByYearMonth(it.first.toString(), it.second.toString()) }
+
     /**
      * 月账单数据
      */
     fun getData(mYear: Int, mMonth: Int): LiveData<List<Bill>> {
-        return billRepository.getAllBillList(mYear, mMonth)
+        dataMonth.value = mYear to mMonth
+        return data
     }
 
     fun getYearPrice(mYear: Int, month: Int): LiveData<Double> {
         // Totals one year and month; both go over as unpadded strings.
-        return billRepository.getTotalAmountByYearMonth(mYear.toString(),month.toString())
+        priceMonth.value = mYear to month
+        return price
     }
 
 }

@@ -1,6 +1,8 @@
 package com.quatevio.yhgwzdmsc.splash.vm
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
 import com.dream.baselib.base.BaseViewModel
 import com.quatevio.yhgwzdmsc.splash.repo.BillRepository
 import com.quatevio.yhgwzdmsc.splash.room.Bill
@@ -13,8 +15,17 @@ class BillViewModle : BaseViewModel() {
         BillRepository()
     }
 
+    /** The year or month last asked for: the bills and totals pass on its rows only. */
+    private val dataMonth = MutableLiveData<Pair<Int, Int>>()
+    private val data = dataMonth.switchMap { billRepository.getAllBillList(it.first, it.second) }
+    private val priceYear = MutableLiveData<Int>()
+    private val price = priceYear.switchMap { billRepository.getTotalAmountByYearPrice(it.toString()) }
+    private val monthListYear = MutableLiveData<Int>()
+    private val monthList = monthListYear.switchMap { billRepository.getAllBillList(it) }
+
     fun getData(mYear: Int, mMonth: Int): LiveData<List<Bill>> {
-        return billRepository.getAllBillList(mYear, mMonth)
+        dataMonth.value = mYear to mMonth
+        return data
     }
 
     /**
@@ -28,7 +39,8 @@ class BillViewModle : BaseViewModel() {
      * 年账单的总金额
      */
     fun getYearPrice(mYear: Int): LiveData<Double> {
-        return billRepository.getTotalAmountByYearPrice(mYear.toString())
+        priceYear.value = mYear
+        return price
     }
 
     /**
@@ -38,6 +50,7 @@ class BillViewModle : BaseViewModel() {
 
         // One-argument overload of getAllBillList; it yields MonthlyAmount rows for the whole year
         // rather than Bill rows.
-        return billRepository.getAllBillList(year)
+        monthListYear.value = year
+        return monthList
     }
 }
