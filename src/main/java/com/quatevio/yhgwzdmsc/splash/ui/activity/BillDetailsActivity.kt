@@ -92,9 +92,8 @@ class BillDetailsActivity : BaseActivity<ActivityBillDetailsBinding>(){
             year=infos[0].toInt()
             month=infos[1].toInt()
             binding.fourthText.text= "${year}年${month}月"
-            viewModel.getYearPrice(year, month).observe(this@BillDetailsActivity, Observer{
-                binding.secondText.text = if(it.toString() !="null"){it.toString()}else{"0.0"}
-            })
+            // The total observed since initData follows the month last asked for.
+            viewModel.getYearPrice(year, month)
             loadData(year, month)
         })
     }
