@@ -44,10 +44,10 @@ public final class DatePickerDialog {
         View findViewById2 = bottomSheetDialog.findViewById(2131230907);
         View findViewById3 = bottomSheetDialog.findViewById(2131231904);
         if (findViewById2 != null) {
-            findViewById2.setOnClickListener(new androidx.navigation.oOooou11aoOooou44eu11a(this, 8));
+            findViewById2.setOnClickListener(new androidx.navigation.PickerCancelClickListener(this, 8));
         }
         if (findViewById3 != null) {
-            findViewById3.setOnClickListener(new com.chad.library.adapter.base.oOooOu119oOooOu1051u119(3, this, listener));
+            findViewById3.setOnClickListener(new com.chad.library.adapter.base.PickerConfirmClickListener(3, this, listener));
         }
     }
 }

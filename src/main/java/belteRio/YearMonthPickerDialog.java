@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.navigation.ui.oOoOu15eoOoOue53u15e;
+import androidx.navigation.ui.YearPickerChangeListener;
 
 import com.google.android.material.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -55,14 +55,14 @@ public final class YearMonthPickerDialog {
         this.monthPicker.setDisplayedValues(strArr);
         this.monthPicker.setValue(calendar.get(2) + 1);
         // The year listener is given the same calendar that set the month limits above.
-        this.yearPicker.setOnValueChangedListener(new oOoOu15eoOoOue53u15e(this, calendar));
+        this.yearPicker.setOnValueChangedListener(new YearPickerChangeListener(this, calendar));
         View findViewById2 = bottomSheetDialog.findViewById(2131230907);
         View findViewById3 = bottomSheetDialog.findViewById(2131231904);
         if (findViewById2 != null) {
-            findViewById2.setOnClickListener(new androidx.navigation.oOooou11aoOooou44eu11a(this, 9));
+            findViewById2.setOnClickListener(new androidx.navigation.PickerCancelClickListener(this, 9));
         }
         if (findViewById3 != null) {
-            findViewById3.setOnClickListener(new com.chad.library.adapter.base.oOooOu119oOooOu1051u119(4, this, callback));
+            findViewById3.setOnClickListener(new com.chad.library.adapter.base.PickerConfirmClickListener(4, this, callback));
         }
     }
 }

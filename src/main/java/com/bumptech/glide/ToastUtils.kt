@@ -6,6 +6,6 @@ import android.app.Activity
 object ToastUtils {
     @JvmStatic
     fun showToast(activity: Activity, duration: Int, msg: String) {
-        oOoOu15eoOoOue53u15e.`Oo0o0ƄOo0o0కƄ`(activity, duration, msg)
+        AppInfo.showToast(activity, duration, msg)
     }
 }

@@ -1,7 +1,7 @@
 package com.dream.baselib.base
 
 import android.view.LayoutInflater
-import androidx.room.oOoOu15eoOoOue53u15e
+import androidx.room.BoundFunction
 import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
 
@@ -16,5 +16,5 @@ internal fun <VB : ViewBinding> inflateBinding(inflater: LayoutInflater, owner: 
         type = ((if (type is ParameterizedType) type.rawType else type) as Class<*>).genericSuperclass
     }
     val bindingClass = (type as ParameterizedType).actualTypeArguments[0] as Class<*>
-    return oOoOu15eoOoOue53u15e(inflater, 8).invoke(bindingClass) as VB
+    return BoundFunction(inflater, 8).invoke(bindingClass) as VB
 }

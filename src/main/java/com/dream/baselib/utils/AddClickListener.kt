@@ -152,7 +152,7 @@ class AddClickListener(val actionId: Int,val target:Any?,val extra:Any?):(Any?) 
                         // Scroll right away, then queue further work on the RecyclerView so it
                         // runs after the pending layout pass.
                         viewBinding.recyclerView.scrollToPosition(index)
-                        viewBinding.recyclerView.post(androidx.profileinstaller.oOooOu119oOooOu1051u119(index, viewBinding, 2, activities))
+                        viewBinding.recyclerView.post(androidx.profileinstaller.PageSnapRunnable(index, viewBinding, 2, activities))
                         (activities.getViewBinding() as ActivityStartPracticingBinding).fourthTextView.text =
                             "${activities.currentPage +1}/${activities.randomPracticeAdapter.data.size}"
                     }else if (postCard==1){
@@ -164,7 +164,7 @@ class AddClickListener(val actionId: Int,val target:Any?,val extra:Any?):(Any?) 
                         activities.currentIndex = index
                         val viewBinding = activities.getViewBinding() as ActivityWrongAnswersBinding
                         viewBinding.recyclerView.scrollToPosition(index)
-                        viewBinding.recyclerView.post(androidx.profileinstaller.oOooOu119oOooOu1051u119(index, viewBinding, 3, activities))
+                        viewBinding.recyclerView.post(androidx.profileinstaller.PageSnapRunnable(index, viewBinding, 3, activities))
                         (activities.getViewBinding() as ActivityWrongAnswersBinding).fourthTextView.text =
                             "${activities.currentIndex+1}/${activities.pageCount}"
                     }
@@ -245,7 +245,7 @@ class AddClickListener(val actionId: Int,val target:Any?,val extra:Any?):(Any?) 
                 // The empty check must come first, because toInt on an empty string throws
                 // NumberFormatException. Zero and negative amounts are also rejected.
                 if (amount.isEmpty() || amount.toInt() <= 0) {
-                    com.bumptech.glide.oOoOu15eoOoOue53u15e.Oo0o0ƄOo0o0కƄ(activity, 0, "请输入金额")
+                    com.bumptech.glide.AppInfo.showToast(activity, 0, "请输入金额")
                     // Ends invoke without adding a bill.
                     return Unit
                 }
@@ -283,7 +283,7 @@ class AddClickListener(val actionId: Int,val target:Any?,val extra:Any?):(Any?) 
                 // An empty code stops here with a toast, and neither the ad nor the query screen
                 // opens.
                 if (code.isEmpty()) {
-                    com.bumptech.glide.oOoOu15eoOoOue53u15e.Oo0o0ƄOo0o0కƄ(fragment.requireActivity(), 0, "请输入违章代码")
+                    com.bumptech.glide.AppInfo.showToast(fragment.requireActivity(), 0, "请输入违章代码")
                     return Unit
                 }
                 // When the ad key state is true, the query goes through the video ad callback,

@@ -2,8 +2,8 @@ package com.dream.baselib.utils
 
 import android.content.Context
 import android.os.Handler
-import androidx.room.O0Oo0u169O0Oo0uc92u169_2
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import androidx.room.LazyInitializer
+import com.bumptech.glide.AppConfig
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +24,7 @@ object AppUtils {
     @JvmStatic
     fun getContext(): Context = context!!
 
-    private val mainHandlerLazy = lazy(O0Oo0u169O0Oo0uc92u169_2(7))
+    private val mainHandlerLazy = lazy(LazyInitializer(7))
 
     /** The Handler of the main looper. */
     @JvmStatic
@@ -42,11 +42,11 @@ object AppUtils {
 
     /** Added to the app's own coroutine scopes: a failure in one of their jobs is logged. */
     val scopeContext: CoroutineContext = CoroutineExceptionHandler { _, e ->
-        oOOoou15foOOooucb5u15f_2.`O0o0oůO0o0oͻů`("后台任务异常", e)
+        AppConfig.errorWithCause("后台任务异常", e)
     }
 
     /** Background scope (IO dispatcher, supervisor job, scopeContext) for app-wide work. */
-    private val backgroundScope = lazy(O0Oo0u169O0Oo0uc92u169_2(9))
+    private val backgroundScope = lazy(LazyInitializer(9))
 
     /** Starts the ad SDK once privacy consent is given, then runs [onReady]. */
     fun initAD(debug: Boolean, onReady: () -> Unit) {

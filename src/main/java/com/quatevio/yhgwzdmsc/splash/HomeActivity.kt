@@ -2,7 +2,7 @@ package com.quatevio.yhgwzdmsc.splash
 
 import popup.PopupBuilder
 import androidx.fragment.app.Fragment
-import androidx.room.O00oou165O00oou4c2u165_2
+import androidx.room.BoundAction
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.base.BaseFragment
 import com.dream.baselib.utils.AppSettings
@@ -30,7 +30,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         if (!App.isDebug){
             AppSettings.putBoolean(false,"is_tab_show")
             val build = PopupBuilder(this).apply { prepare() }
-            HomeWindowUtils(this@HomeActivity,{ O00oou165O00oou4c2u165_2(this@HomeActivity, 6)()
+            HomeWindowUtils(this@HomeActivity,{ BoundAction(this@HomeActivity, 6)()
                                     }).apply {
                 // prepare() runs inside apply before popupInfo is read; the cast throws
                 // ClassCastException if popupInfo is not a PopupConfirmCallback.

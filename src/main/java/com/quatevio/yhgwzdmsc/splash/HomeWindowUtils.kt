@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import com.bumptech.glide.AppConfig
 import com.dream.baselib.utils.AppUtils
 import com.dream.common.adn.AdManager
 import com.quatevio.yhgwzdmsc.R
@@ -81,7 +81,7 @@ class HomeWindowUtils(activity: Activity?,onComfire: () -> Unit) : CenterPopupVi
 
     override fun getMaxHeight(): Int = super.getMaxHeight()
 
-    override fun getMaxWidth(): Int = oOOoou15foOOooucb5u15f_2.O0ooŵO0ooॷŵ(mContext!!)
+    override fun getMaxWidth(): Int = AppConfig.popupMaxWidth(mContext!!)
 
     override fun getImplLayoutId() = R.layout.party_tab_pop
 

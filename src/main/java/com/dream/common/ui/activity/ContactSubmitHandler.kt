@@ -1,7 +1,7 @@
 package com.dream.common.ui.activity
 
 import androidx.lifecycle.lifecycleScope
-import com.bumptech.glide.oOoOu15eoOoOue53u15e
+import com.bumptech.glide.AppInfo
 import com.dream.common.databinding.ActivityContactUsBinding
 import com.dream.common.manager.ApiManager
 import kotlinx.coroutines.launch
@@ -18,12 +18,12 @@ class ContactSubmitHandler(private val activity: ContactUsActivity, private val 
 
                     // 基础验证
                     if (content.isEmpty()) {
-                        oOoOu15eoOoOue53u15e.Oo0o0ƄOo0o0కƄ(activity, 1, "请输入您的反馈内容")
+                        AppInfo.showToast(activity, 1, "请输入您的反馈内容")
                         return
                     }
 
                     if (content.length < 6) {
-                        oOoOu15eoOoOue53u15e.Oo0o0ƄOo0o0కƄ(activity, 1, "至少输入五个字")
+                        AppInfo.showToast(activity, 1, "至少输入五个字")
                         return
                     }
                 activity.lifecycleScope.launch {
@@ -43,11 +43,11 @@ class ContactSubmitHandler(private val activity: ContactUsActivity, private val 
             1 -> {
                 val success = listPage as Boolean
                 activity.finish()
-                oOoOu15eoOoOue53u15e.Oo0o0ƄOo0o0కƄ(activity, 1, "反馈提交成功，我们会尽快处理！")
+                AppInfo.showToast(activity, 1, "反馈提交成功，我们会尽快处理！")
             }
             else -> {
                 val message = listPage as String
-                oOoOu15eoOoOue53u15e.Oo0o0ƄOo0o0కƄ(activity, 1, "提交失败: $message")
+                AppInfo.showToast(activity, 1, "提交失败: $message")
             }
         }
     }

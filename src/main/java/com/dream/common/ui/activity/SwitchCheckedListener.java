@@ -3,7 +3,7 @@ package com.dream.common.ui.activity;
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
 
-import com.bumptech.glide.oOoOu15eoOoOue53u15e;
+import com.bumptech.glide.AppInfo;
 import com.dream.baselib.utils.AppSettings;
 
 // Shared checked-change listener; switchId selects which owner's handler runs.
@@ -33,10 +33,10 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                 {
                     CommonPrivacyListActivity activity = (CommonPrivacyListActivity) this.owner;
                     if (isChecked) {
-                        oOoOu15eoOoOue53u15e.Oo0o0ƄOo0o0కƄ(activity, 1,
+                        AppInfo.showToast(activity, 1,
                                 "\u4e2a\u6027\u5316\u63a8\u8350\u5df2\u6253\u5f00");
                     } else {
-                        oOoOu15eoOoOue53u15e.Oo0o0ƄOo0o0కƄ(activity, 1,
+                        AppInfo.showToast(activity, 1,
                                 "\u4e2a\u6027\u5316\u63a8\u8350\u5df2\u5173\u95ed");
                     }
                     // Runs for both states, so the stored flag always equals the new checked

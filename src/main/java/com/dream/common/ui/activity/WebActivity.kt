@@ -3,8 +3,8 @@ package com.dream.common.ui.activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
-import com.bumptech.glide.oOoOu15eoOoOue53u15e
+import com.bumptech.glide.AppConfig
+import com.bumptech.glide.AppInfo
 import com.dream.baselib.base.BaseActivity
 import com.dream.common.databinding.ActivityWebCommonBinding
 
@@ -43,13 +43,13 @@ class WebActivity : BaseActivity<ActivityWebCommonBinding>() {
 
         var url = intent.getStringExtra("url")
         var title = intent.getStringExtra("title")
-        oOOoou15foOOooucb5u15f_2.O0O0oŦO0O0oࢼŦ(TAG, "initData: ${oOoOu15eoOoOue53u15e.O0ooŵO0ooॷŵ(this)} ")
-        if (oOoOu15eoOoOue53u15e.O0ooŵO0ooॷŵ(this) == "test") {
+        AppConfig.debug(TAG, "initData: ${AppInfo.channel(this)} ")
+        if (AppInfo.channel(this) == "test") {
             // 测试环境
             url = "http://web.example:8080/common.html?type=privacy_policy/hono/46"
             title = "测试"
         }
-        oOOoou15foOOooucb5u15f_2.O0O0oŦO0O0oࢼŦ(TAG, "initData: $url ")
+        AppConfig.debug(TAG, "initData: $url ")
 
 
         getBinding<ActivityWebCommonBinding>().webView.webViewClient =

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.room.support.O0O0ou166O0O0ou8bcu166_2
+import androidx.room.support.OptionClickHandler
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -154,6 +154,6 @@ class OptionsAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.adapter
 
         val itemView = holder.itemView
         // Clicks go through ItemClickListener with flag 2; CuoOptionsAdapter passes 1.
-        ClickUtils.setClickListener(itemView, O0O0ou166O0O0ou8bcu166_2(this, bean, holder, 2))
+        ClickUtils.setClickListener(itemView, OptionClickHandler(this, bean, holder, 2))
     }
 }

@@ -1,7 +1,7 @@
 package com.quatevio.yhgwzdmsc.splash.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.oOoOu15eoOoOue53u15e
+import com.chad.library.adapter.base.SelectRowClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quatevio.yhgwzdmsc.R
 import com.quatevio.yhgwzdmsc.splash.ui.SelectHolder
@@ -35,6 +35,6 @@ class SelectAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_flexib
         }else{
             holder.setImageResource(R.id.iv_select, R.drawable.un_select)
         }
-        holder.itemView.setOnClickListener(oOoOu15eoOoOue53u15e(this,holder,value))
+        holder.itemView.setOnClickListener(SelectRowClickListener(this,holder,value))
     }
 }

@@ -3,7 +3,7 @@ package com.quatevio.yhgwzdmsc.splash.adapter
 import android.graphics.Color
 import android.view.View
 import android.widget.LinearLayout
-import androidx.room.support.O0O0ou166O0O0ou8bcu166_2
+import androidx.room.support.OptionClickHandler
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quatevio.yhgwzdmsc.R
@@ -37,7 +37,7 @@ class TypesAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_flexibl
         //设置选中
         pane.isSelected = selectedPosition == holder.position
         // The row's holder and bean are passed along with the pane.
-        setClick(pane,O0O0ou166O0O0ou8bcu166_2(this,holder,value,3))
+        setClick(pane,OptionClickHandler(this,holder,value,3))
 
     }
 

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import clicks.ViewClicks
-import com.bumptech.glide.oOoOu15eoOoOue53u15e
+import com.bumptech.glide.AppInfo
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.utils.AddClickListener
 import com.dream.baselib.utils.AppUtils
@@ -131,7 +131,7 @@ class MakeANoteActivity : BaseActivity<ActivityMakeAnoteBinding>() {
         // 保存按钮
         ViewClicks.onClick(binding.emptyText, {
             viewModel.insterBillList(bookkeepingAdapter.data as List<Bill>)
-            oOoOu15eoOoOue53u15e.Oo0o0ƄOo0o0కƄ(this, 0, "保存成功")
+            AppInfo.showToast(this, 0, "保存成功")
             finish()
         })
     }

@@ -3,11 +3,11 @@ package com.quatevio.yhgwzdmsc.splash.repo;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import androidx.room.O0Oo0u169O0Oo0uc92u169_2;
+import androidx.room.LazyInitializer;
 
 public final class LazyApiHolderB {
     /**
      * Computed once on the first getValue call, with argument 15 passed through.
      */
-    public final Lazy lazyApi = LazyKt.lazy(new O0Oo0u169O0Oo0uc92u169_2(15));
+    public final Lazy lazyApi = LazyKt.lazy(new LazyInitializer(15));
 }

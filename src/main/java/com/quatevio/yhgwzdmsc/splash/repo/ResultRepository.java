@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import androidx.room.O0Oo0u169O0Oo0uc92u169_2;
+import androidx.room.LazyInitializer;
 
 import app.bill.dao.ResultBeanDao_Impl;
 import app.holder.TrafficViolationService;
@@ -35,7 +35,7 @@ public final class ResultRepository {
         this.apiService = NetworkClient.INSTANCE.getApiService("query",TrafficViolationService.class);
         // The database is built on the first getDatabase call, not in the constructor. The
         // argument 16 is passed through unchanged.
-        this.databaseLazy = LazyKt.lazy(new O0Oo0u169O0Oo0uc92u169_2(16));
+        this.databaseLazy = LazyKt.lazy(new LazyInitializer(16));
     }
 
     public final AppDatabase getDatabase(){

@@ -28,6 +28,6 @@ abstract class AppDatabase : RoomDatabase() {
          * The one database of the app, `app_database`, opened on the first call.
          */
         @JvmStatic
-        fun `oOooOęoOooOၑę`(context: Context): AppDatabase = provider.getDatabase(context)
+        fun getInstance(context: Context): AppDatabase = provider.getDatabase(context)
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.widget.FrameLayout
 import android.widget.TextView
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import com.bumptech.glide.AppConfig
 import clicks.onClick
 import com.dream.baselib.base.BaseActivity
 import com.dream.common.adn.AdManager
@@ -150,11 +150,11 @@ class CarCalculationActivity: BaseActivity<ActivityCarCalculationBinding>() {
             extras.putString("buyPrice", buyPrice)
             extras.putString("mileage", mileage)
             intent.putExtras(extras)
-            oOOoou15foOOooucb5u15f_2.`O0O0oŦO0O0oࢼŦ`(activity.TAG, activity.carType)
-            oOOoou15foOOooucb5u15f_2.`O0O0oŦO0O0oࢼŦ`(activity.TAG, activity.carModels)
-            oOOoou15foOOooucb5u15f_2.`O0O0oŦO0O0oࢼŦ`(activity.TAG, activity.buyDate)
-            oOOoou15foOOooucb5u15f_2.`O0O0oŦO0O0oࢼŦ`(activity.TAG, buyPrice)
-            oOOoou15foOOooucb5u15f_2.`O0O0oŦO0O0oࢼŦ`(activity.TAG, mileage)
+            AppConfig.debug(activity.TAG, activity.carType)
+            AppConfig.debug(activity.TAG, activity.carModels)
+            AppConfig.debug(activity.TAG, activity.buyDate)
+            AppConfig.debug(activity.TAG, buyPrice)
+            AppConfig.debug(activity.TAG, mileage)
             activity.startActivity(intent)
         }
     }

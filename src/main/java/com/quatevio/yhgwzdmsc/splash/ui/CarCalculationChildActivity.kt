@@ -2,7 +2,7 @@ package com.quatevio.yhgwzdmsc.splash.ui
 
 import android.os.Bundle
 import android.widget.Toast
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import com.bumptech.glide.AppConfig
 import clicks.onClick
 import com.dream.baselib.base.BaseActivity
 import com.dream.common.adn.AdManager
@@ -35,7 +35,7 @@ class CarCalculationChildActivity: BaseActivity<ActivityCarCalculationChildBindi
 
         // 2. 数据完整性校验
         if (arguments == null) {
-            oOOoou15foOOooucb5u15f_2.`O0O0oŦO0O0oࢼŦ`(TAG, "未接收到任何数据")
+            AppConfig.debug(TAG, "未接收到任何数据")
             Toast.makeText(this, "数据传递失败，请重试", Toast.LENGTH_SHORT).show()
             finish()
             return
@@ -57,11 +57,11 @@ class CarCalculationChildActivity: BaseActivity<ActivityCarCalculationChildBindi
             // 购车价格≤0视为无效
             if (purchasePrice <= 0.0) {
                 purchasePrice = 0.0
-                oOOoou15foOOooucb5u15f_2.`O0OooūO0Oooېū`(TAG, "购车价格无效：$buyPrice（需大于0）")
+                AppConfig.error(TAG, "购车价格无效：$buyPrice（需大于0）")
             }
         } catch (e: Exception) {
             purchasePrice = 0.0
-            oOOoou15foOOooucb5u15f_2.`O0OooūO0Oooېū`(TAG, "购车价格转换失败：$buyPrice，错误信息：${e.message}")
+            AppConfig.error(TAG, "购车价格转换失败：$buyPrice，错误信息：${e.message}")
         }
 
         // 6. 车龄计算
@@ -72,13 +72,13 @@ class CarCalculationChildActivity: BaseActivity<ActivityCarCalculationChildBindi
             // Years up to 1900 or after the current year give age 0, so the value is not
             // depreciated.
             if (buyYearInt<=1900 || buyYearInt>currentYear){
-                oOOoou15foOOooucb5u15f_2.`O0OooūO0Oooېū`(TAG, "购车年份无效：$buyYear（当前年份：$currentYear）")
+                AppConfig.error(TAG, "购车年份无效：$buyYear（当前年份：$currentYear）")
                 0
             }else{
                 maxOf(0, currentYear - buyYearInt) // 车龄不能为负数
             }
         } catch (e: Exception) {
-            oOOoou15foOOooucb5u15f_2.`O0OooūO0Oooېū`(TAG, "使用年限计算失败：$buyYear，错误信息：${e.message}")
+            AppConfig.error(TAG, "使用年限计算失败：$buyYear，错误信息：${e.message}")
             0
         }
 

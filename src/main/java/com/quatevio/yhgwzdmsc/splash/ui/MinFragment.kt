@@ -1,9 +1,9 @@
 package com.quatevio.yhgwzdmsc.splash.ui
 
 import android.content.Intent
-import androidx.room.O0OOou168O0OOoua9au168_2
+import androidx.room.IndexedFunction
 import clicks.click
-import com.bumptech.glide.oOoOu15eoOoOue53u15e
+import com.bumptech.glide.AppInfo
 import com.dream.baselib.base.BaseFragment
 import com.dream.common.adn.AdManager
 import com.quatevio.yhgwzdmsc.databinding.FragmentMinBinding
@@ -25,7 +25,7 @@ class MinFragment : BaseFragment<FragmentMinBinding>() {
     }
     override fun initListeners() {
         binding.secondLayout.click {
-            O0OOou168O0OOoua9au168_2(9).invoke(it)
+            IndexedFunction(9).invoke(it)
         }
 
         binding.thirdLayout.click {
@@ -46,6 +46,6 @@ class MinFragment : BaseFragment<FragmentMinBinding>() {
     override fun initViews() {
         // 8-digit ID derived from the Android ID, "00000000" when unavailable
         binding.secondText.text = "ID:"+ get8DigitAndroidId(requireActivity())
-        binding.firstText.text = oOoOu15eoOoOue53u15e.O0oO0űO0oO0ƙű(requireActivity())
+        binding.firstText.text = AppInfo.versionName(requireActivity())
     }
 }

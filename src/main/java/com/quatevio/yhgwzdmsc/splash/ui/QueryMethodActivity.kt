@@ -3,7 +3,7 @@ package com.quatevio.yhgwzdmsc.splash.ui
 import android.view.KeyEvent
 import android.view.View
 import androidx.activity.viewModels
-import androidx.room.oOoOu15eoOoOue53u15e
+import androidx.room.BoundFunction
 import clicks.throttleFirstClick
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.base.BaseViewModel
@@ -38,7 +38,7 @@ class QueryMethodActivity : BaseActivity<ActivityQueryMethodBinding>() {
         // the activity is destroyed.
         viewModel._carDate.observe(this) { queryBean ->
             queryBean.let {
-                oOoOu15eoOoOue53u15e(binding, 12).invoke(it)
+                BoundFunction(binding, 12).invoke(it)
             }
         }
     }

@@ -3,7 +3,7 @@ package com.quatevio.yhgwzdmsc.splash.ui
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import androidx.room.O00oou165O00oou4c2u165_2
+import androidx.room.BoundAction
 import com.bumptech.glide.logE
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.utils.AppSettings
@@ -49,7 +49,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         }
         // 3. 同意隐私协议后的回调
         val onAgree: () -> Unit = {
-            O00oou165O00oou4c2u165_2(this, 7)()
+            BoundAction(this, 7)()
 
         }
         // With agreement already stored, the popup is skipped. onAgree runs once: right away if

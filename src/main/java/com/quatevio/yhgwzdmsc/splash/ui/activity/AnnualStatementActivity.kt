@@ -4,8 +4,8 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.room.oOoOu15eoOoOue53u15e
-import androidx.room.oOooou11aoOooou44eu11a
+import androidx.room.BoundFunction
+import androidx.room.BillCallback
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.utils.AppUtils
 import com.dream.common.adn.AdManager
@@ -50,7 +50,7 @@ class AnnualStatementActivity : BaseActivity<ActivityAnnualStatementBinding>() {
 
     override fun initListeners() {
 
-        binding.firstImage.clicks(oOoOu15eoOoOue53u15e(this, 15))
+        binding.firstImage.clicks(BoundFunction(this, 15))
         binding.secondImage.clicks(AnnualStatementClickHandler(this, binding, 0))
         binding.thirdImage.clicks(AnnualStatementClickHandler(this, binding, 1))
     }
@@ -103,7 +103,7 @@ class AnnualStatementActivity : BaseActivity<ActivityAnnualStatementBinding>() {
         beautyPercent = "0.00%"
         parkingPercent = "0.00%"
         otherPercent = "0.00%"
-        statementViewModel.getDataYear(year).observe(this, Observer { oOooou11aoOooou44eu11a(this, year, 2).invoke(it) })
+        statementViewModel.getDataYear(year).observe(this, Observer { BillCallback(this, year, 2).invoke(it) })
     }
 
     fun buildBills() {

@@ -23,7 +23,7 @@ class AutoPlayTask(
                 (activity.binding as ActivityStartPracticingBinding).recyclerView.scrollToPosition(
                     nextPosition
                 )
-                val scrollPositionRunnable = androidx.profileinstaller.oOooOu119oOooOu1051u119(
+                val scrollPositionRunnable = androidx.profileinstaller.PageSnapRunnable(
                     nextPosition,
                     activity.binding as ActivityStartPracticingBinding,
                     2,

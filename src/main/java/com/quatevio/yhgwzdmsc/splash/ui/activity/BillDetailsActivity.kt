@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.room.oOooou11aoOooou44eu11a
+import androidx.room.BillCallback
 import belteRio.YearMonthPickerDialog
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.utils.AppUtils
@@ -183,7 +183,7 @@ class BillDetailsActivity : BaseActivity<ActivityBillDetailsBinding>(){
     fun loadData(year: Int, month: Int) {
         // Each emitted list replaces the rows, and the empty-state image shows only while the
         // adapter has no items.
-        viewModel.getData(year, month).observe(this@BillDetailsActivity, Observer { oOooou11aoOooou44eu11a(this, year, 3).invoke(it) })
+        viewModel.getData(year, month).observe(this@BillDetailsActivity, Observer { BillCallback(this, year, 3).invoke(it) })
     }
     /**
      * 销毁删除定时任务

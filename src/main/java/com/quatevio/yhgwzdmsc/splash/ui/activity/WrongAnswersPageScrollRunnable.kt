@@ -26,7 +26,7 @@ class WrongAnswersPageScrollRunnable(
                     nextPosition
                 )
                 // Posted instead of run at once, so it runs after the queued scrollToPosition.
-                val scrollPositionRunnable = androidx.profileinstaller.oOooOu119oOooOu1051u119(
+                val scrollPositionRunnable = androidx.profileinstaller.PageSnapRunnable(
                     nextPosition,
                     activity.binding as ActivityWrongAnswersBinding,
                     3,

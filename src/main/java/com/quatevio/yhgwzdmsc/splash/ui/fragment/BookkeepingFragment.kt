@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.room.oOooou11aoOooou44eu11a
+import androidx.room.BillCallback
 import com.dream.baselib.base.BaseFragment
 import com.dream.common.adn.AdManager
 import com.brarotro.cjbjcx.bean.BillBean
@@ -147,7 +147,7 @@ class BookkeepingFragment : BaseFragment<FragmentBookkeepingBinding>() {
         // show the previous values until the observer rebuilds the list.
         fillBillList()
         resetAmounts()
-        billViewModel.getData(year, month).observe(this, Observer { oOooou11aoOooou44eu11a(this, year, 4).invoke(it) })
+        billViewModel.getData(year, month).observe(this, Observer { BillCallback(this, year, 4).invoke(it) })
     }
 
     /**

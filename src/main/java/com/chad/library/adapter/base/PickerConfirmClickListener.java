@@ -12,12 +12,12 @@ import belteRio.YearMonthPickerDialog;
  * Confirm click of the bottom-sheet pickers: the sheet closes, then 3 reports the picked day as its
  * position (day - 1), 4 the picked year and month as "year_month".
  */
-public final class oOooOu119oOooOu1051u119 implements View.OnClickListener {
+public final class PickerConfirmClickListener implements View.OnClickListener {
     public final int index;
     public final Object dialog;
     public final Object listener;
 
-    public oOooOu119oOooOu1051u119(int index, Object dialog, Object listener) {
+    public PickerConfirmClickListener(int index, Object dialog, Object listener) {
         this.index = index;
         this.dialog = dialog;
         this.listener = listener;

@@ -21,7 +21,7 @@ import options.CuoOptionsCallbackImpl
  * depends on mode, so every branch casts them back to the types it expects. A wrong cast throws
  * ClassCastException.
  */
-class O0O0ou166O0O0ou8bcu166_2 :Function1<Any?,Any?>{
+class OptionClickHandler :Function1<Any?,Any?>{
     @JvmField val adapter : Any?
     @JvmField val myInput : Any?
     @JvmField val holder: Any?

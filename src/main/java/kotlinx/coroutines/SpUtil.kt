@@ -4,17 +4,17 @@ import android.content.SharedPreferences
 import com.dream.baselib.utils.GsonHolder
 
 /** The app's SharedPreferences ("sp_preferences"): objects are stored as JSON strings. */
-object o000u1a1o000u826u1a1_2 {
+object SpUtil {
 
-    lateinit var `oOooOęoOooOၑę`: SharedPreferences
+    lateinit var prefs: SharedPreferences
 
     /** Stores [value] as JSON under [key]. */
     @JvmStatic
-    fun `O0oOoųO0oOoৈų`(value: Any, key: String) {
-        `oOooOęoOooOၑę`.edit().putString(key, GsonHolder.gsonLazy.value.toJson(value)).apply()
+    fun putObject(value: Any, key: String) {
+        prefs.edit().putString(key, GsonHolder.gsonLazy.value.toJson(value)).apply()
     }
 
     /** The string stored under [key], "" when none. */
     @JvmStatic
-    fun `O0Oo0ũO0Oo0ಒũ`(key: String): String = `oOooOęoOooOၑę`.getString(key, "") ?: ""
+    fun getString(key: String): String = prefs.getString(key, "") ?: ""
 }

@@ -19,17 +19,17 @@ import java.lang.ref.WeakReference
  * Shared one-argument function; the index chosen at construction selects
  * which body runs with the captured object and the argument.
  */
-class oOoOu15eoOoOue53u15e(
-    @JvmField val `O000oŠO000o͗Š`: Any?,
-    @JvmField val oOOooşoOOooವş: Int
+class BoundFunction(
+    @JvmField val receiver: Any?,
+    @JvmField val index: Int
 ) : Function1<Any?, Any?> {
     /**
      * Any index outside 8 to 16 does nothing and returns null. Each branch casts both the captured
      * object and the argument, so a mismatched pair throws ClassCastException.
      */
-    override fun invoke(value: Any?): Any? = when (oOOooşoOOooವş) {
+    override fun invoke(value: Any?): Any? = when (index) {
         8 -> {
-            val inflater = `O000oŠO000o͗Š` as LayoutInflater
+            val inflater = receiver as LayoutInflater
             val clazz = value as Class<*>
             // The binding class must declare a public static inflate(LayoutInflater). Otherwise
             // getMethod throws NoSuchMethodException.
@@ -39,20 +39,20 @@ class oOoOu15eoOoOue53u15e(
             m.invoke(null, *arrayOf<Any?>(inflater)) as ViewBinding
         }
         9 -> {
-            val activity = `O000oŠO000o͗Š` as Activity
+            val activity = receiver as Activity
             val activityRef = value as WeakReference<*>
             // A reference whose target has been cleared yields null, so this returns false for it.
             activityRef.get() == activity
         }
         10 -> {
-            val activity = `O000oŠO000o͗Š` as CarCalculationChildActivity
+            val activity = receiver as CarCalculationChildActivity
             val it = value as View
             activity.finish()
             // Click branches return Unit so every branch yields a value for invoke.
             Unit
         }
         11 -> {
-            val activity = `O000oŠO000o͗Š` as PopularScienceActivity
+            val activity = receiver as PopularScienceActivity
             val it = value as View
             // The event is posted before finish() so an observer of "toFragment" receives it while
             // this screen is closing.
@@ -61,7 +61,7 @@ class oOoOu15eoOoOue53u15e(
             Unit
         }
         12 -> {
-            val binding = `O000oŠO000o͗Š` as ActivityQueryMethodBinding
+            val binding = receiver as ActivityQueryMethodBinding
             val violationResponse = value as TrafficViolationResponse
             // The result container is shown for every response. Only its two inner views switch on
             // the error code.
@@ -77,10 +77,10 @@ class oOoOu15eoOoOue53u15e(
                 binding.tvCode.text = violationResponse.result.code
                 // The points and fine values are formatted with a fixed suffix string appended to
                 // each.
-                binding.tvPoints.text = OoOoou194OoOoou493u194.oOooOu119oOooOu1051u119.`O0oOoųO0oOoৈų`(
+                binding.tvPoints.text = TextFormat.Units.withUnit(
                     violationResponse.result.points, "\u5206"
                 )
-                binding.tvFine.text = OoOoou194OoOoou493u194.oOooOu119oOooOu1051u119.`O0oOoųO0oOoৈų`(
+                binding.tvFine.text = TextFormat.Units.withUnit(
                     violationResponse.result.fine, "\u5143"
                 )
                 binding.tvOthers.text = violationResponse.result.others
@@ -92,27 +92,27 @@ class oOoOu15eoOoOue53u15e(
             Unit
         }
         13 -> {
-            val activity = `O000oŠO000o͗Š` as SignalLightActivity
+            val activity = receiver as SignalLightActivity
             val it = value as View
             LiveEventBus.get<String>("toFragment").post("4")
             activity.finish()
             Unit
         }
         14 -> {
-            val activity = `O000oŠO000o͗Š` as ActivityMenu2Child
+            val activity = receiver as ActivityMenu2Child
             val it = value as View
             activity.finish()
             Unit
         }
         15 -> {
-            val activity = `O000oŠO000o͗Š` as AnnualStatementActivity
+            val activity = receiver as AnnualStatementActivity
             val it = value as View
             LiveEventBus.get<String>("toFragment").post("4")
             activity.finish()
             Unit
         }
         16 -> {
-            val activity = `O000oŠO000o͗Š` as KnowledgeActivity
+            val activity = receiver as KnowledgeActivity
             val it = value as View
             activity.finish()
             Unit

@@ -12,18 +12,18 @@ import com.quatevio.yhgwzdmsc.splash.ui.AdResultCallback
 import com.quatevio.yhgwzdmsc.splash.ui.SplashActivity
 
 // Runs one of several parameterless actions on the captured object, chosen by the case index.
-class O00oou165O00oou4c2u165_2(
-    @JvmField val `O000oŠO000o͗Š`: Any?,
-    @JvmField val `oOOooşoOOooವş`: Int,
+class BoundAction(
+    @JvmField val receiver: Any?,
+    @JvmField val index: Int,
 ) : () -> Any? {
     /**
      * The captured object is cast to whatever type the chosen case expects, so pairing an index
      * with the wrong object throws ClassCastException when invoked. Any other index does nothing.
      */
     override operator fun invoke(): Any? =
-        when (`oOOooşoOOooವş`) {
+        when (index) {
             5 -> {
-                val context = `O000oŠO000o͗Š` as App
+                val context = receiver as App
                 App.Companion
                 // The foreground splash opens only if "privacy_agreed" is stored as true (unset
                 // counts as false) and the "bg_splash_ad" key state is on. Otherwise nothing
@@ -45,7 +45,7 @@ class O00oou165O00oou4c2u165_2(
                 Unit
             }
             6 -> {
-                val activity = `O000oŠO000o͗Š` as HomeActivity
+                val activity = receiver as HomeActivity
                 HomeActivity.defaultTabIndex
                 AdManager.showMotivationalVideoAd(
                     "video_top_1_pop_motivational",
@@ -55,7 +55,7 @@ class O00oou165O00oou4c2u165_2(
                 Unit
             }
             7 -> {
-                val activity = `O000oŠO000o͗Š` as SplashActivity
+                val activity = receiver as SplashActivity
                 SplashActivity.DEFAULT_CODE
                 activity.progressJob.start()
                 // If no full-screen ad is shown, the splash moves on at once instead of waiting on

@@ -6,8 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
-import com.bumptech.glide.oOoOu15eoOoOue53u15e
+import com.bumptech.glide.AppConfig
+import com.bumptech.glide.AppInfo
 import com.dream.baselib.network.NetworkConfig
 import com.dream.baselib.utils.AppUtils
 import com.dream.common.api.model.PolicyLinksResponse
@@ -20,29 +20,29 @@ import com.quatevio.yhgwzdmsc.splash.ui.MinFragment
 import com.quatevio.yhgwzdmsc.splash.ui.SplashActivity
 import com.quatevio.yhgwzdmsc.splash.ui.ViolatingRegulationsFragment
 
-import kotlinx.coroutines.o000u1a1o000u826u1a1_2
+import kotlinx.coroutines.SpUtil
 
 // Runs one of several single-argument actions, chosen by the case index.
-class O0OOou168O0OOoua9au168_2(@JvmField val `oOOooşoOOooವş`: Int) :
+class IndexedFunction(@JvmField val index: Int) :
     (Any?) -> Any? {
     /**
      * Each case casts p1 to its own type, so a mismatched argument throws ClassCastException.
      * Indexes not listed, including negatives, do nothing and return null.
      */
     override operator fun invoke(p1: Any?): Any? =
-        when (`oOOooşoOOooವş`) {
+        when (index) {
             3 -> {
                 val config = p1 as NetworkConfig
                 // The base URL is chosen by that flag each time this configurator runs.
                 config.baseUrl =
-                    if (oOOoou15foOOooucb5u15f_2.`oOoooĚoOoooюĚ`)
+                    if (AppConfig.isDebug)
                         "http://192.168.1.18:9999/"
                     else
                         "https://app-v1.service.example/"
                 // The interceptor is appended after any already present. Running this twice on the
                 // same config adds it twice.
                 config.okHttpInterceptors =
-                    config.okHttpInterceptors + o00Ou1a6o00Ou954u1a6.oOooOu119oOooOu1051u119()
+                    config.okHttpInterceptors + ApiInterceptors.LoggingInterceptor()
                 Unit
             }
             4 -> {
@@ -52,7 +52,7 @@ class O0OOou168O0OOoua9au168_2(@JvmField val `oOOooşoOOooವş`: Int) :
             }
             5 -> {
                 val msg = p1 as String
-                oOOoou15foOOooucb5u15f_2.`O0OooūO0Oooېū`("NetDataManager", "earningsInfo: " + msg)
+                AppConfig.error("NetDataManager", "earningsInfo: " + msg)
                 Unit
             }
             6 -> {
@@ -60,22 +60,22 @@ class O0OOou168O0OOoua9au168_2(@JvmField val `oOOooşoOOooವş`: Int) :
                 // The holder takes the new response before the comparison, whatever the cache
                 // holds.
                 PolicyLinksHolder.policyLinks = response
-                val cached: PolicyLinksResponse? = oOOoou15foOOooucb5u15f_2.`O0oo0ŴO0oo0ဉŴ`()
+                val cached: PolicyLinksResponse? = AppConfig.cachedPolicyLinks()
                 // The response is written back only when nothing is cached or it differs from the
                 // cached copy. Difference is decided by PolicyLinksResponse's equals.
                 if (cached == null) {
-                    o000u1a1o000u826u1a1_2.`O0oOoųO0oOoৈų`(response, "PRIVACY_POLICY")
+                    SpUtil.putObject(response, "PRIVACY_POLICY")
                 } else if (cached != response) {
-                    o000u1a1o000u826u1a1_2.`O0oOoųO0oOoৈų`(response, "PRIVACY_POLICY")
+                    SpUtil.putObject(response, "PRIVACY_POLICY")
                 }
-                oOOoou15foOOooucb5u15f_2.`O0O0oŦO0O0oࢼŦ`("NetDataManager", "getPolicyLinks: " + response + " ")
+                AppConfig.debug("NetDataManager", "getPolicyLinks: " + response + " ")
                 Unit
             }
             7 -> {
                 p1 as String
                 // The string is ignored. The holder is restored from the cached value, which is
                 // null when nothing was cached.
-                PolicyLinksHolder.policyLinks = oOOoou15foOOooucb5u15f_2.`O0oo0ŴO0oo0ဉŴ`()
+                PolicyLinksHolder.policyLinks = AppConfig.cachedPolicyLinks()
                 Unit
             }
 
@@ -100,7 +100,7 @@ class O0OOou168O0OOoua9au168_2(@JvmField val `oOOooşoOOooವş`: Int) :
                     clipboardManager.setPrimaryClip(clipData)
 
                     // 显示提示
-                    oOoOu15eoOoOue53u15e.`Oo0o0ƄOo0o0కƄ`(
+                    AppInfo.showToast(
                         AppUtils.getContext(),
                         1,
                         "邮箱已复制: contact@mail.example"

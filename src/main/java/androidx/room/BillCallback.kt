@@ -17,26 +17,26 @@ import helpers.StringConcat
 import java.util.Calendar
 
 /**
- * Shared callback whose behaviour is chosen by [`$caseId`]:
+ * Shared callback whose behaviour is chosen by [caseId]:
  * 1 runs an update statement and returns the changed row count,
  * 2 to 4 show the loaded bills on the annual statement, the bill details or the bookkeeping screen.
  */
-class oOooou11aoOooou44eu11a(
-    val `$receiver`: Any?,
-    val `$year`: Int,
-    val `$caseId`: Int
+class BillCallback(
+    val receiver: Any?,
+    val year: Int,
+    val caseId: Int
 ) : Function1<Any?, Any?> {
 
   @Suppress("UNCHECKED_CAST")
   override fun invoke(p1: Any?): Any? {
-    when (`$caseId`) {
+    when (caseId) {
       1 -> {
-        val sql = `$receiver` as String
+        val sql = receiver as String
         val connection = p1 as SQLiteConnection
         val statement: SQLiteStatement = connection.prepare(sql)
         try {
-          // In this case `$year` is simply the value bound to the first placeholder of the SQL.
-          statement.bindLong(1, `$year`.toLong())
+          // In this case year is simply the value bound to the first placeholder of the SQL.
+          statement.bindLong(1, year.toLong())
           statement.step()
           // The changed-row count is read before the statement is closed, and the finally block
           // closes it even when step throws.
@@ -46,7 +46,7 @@ class oOooou11aoOooou44eu11a(
         }
       }
       2 -> {
-        val activity = `$receiver` as AnnualStatementActivity
+        val activity = receiver as AnnualStatementActivity
         val list = p1 as List<Bill>?
         Log.d(activity.TAG, "setDataBill: " + list)
         // A null list throws here, and an empty list leaves the total unchanged.
@@ -55,13 +55,13 @@ class oOooou11aoOooou44eu11a(
         }
         // For the current year the label shows today's month and day, and for any other year it
         // shows the year's end, 12-31.
-        if (`$year` == activity.calendar.get(Calendar.YEAR)) {
+        if (year == activity.calendar.get(Calendar.YEAR)) {
           activity.binding.secondText.setText(
-            StringConcat.concatToBuilder("更新至", `$year`, "-").append(activity.currentMonth).append("-")
+            StringConcat.concatToBuilder("更新至", year, "-").append(activity.currentMonth).append("-")
               .append(activity.currentDay).toString()
           )
         } else {
-          activity.binding.secondText.setText("更新至" + `$year` + "-12-31")
+          activity.binding.secondText.setText("更新至" + year + "-12-31")
         }
         // Sum the amounts per category id
         for (bill in list) {
@@ -98,16 +98,16 @@ class oOooou11aoOooou44eu11a(
         return Unit
       }
       3 -> {
-        val activity = `$receiver` as BillDetailsActivity
+        val activity = receiver as BillDetailsActivity
         val list = p1 as List<Bill>?
         Log.d(activity.TAG, "setDataBill: " + list)
-        if (`$year` == activity.calendar.get(Calendar.YEAR)) {
+        if (year == activity.calendar.get(Calendar.YEAR)) {
           activity.binding.thirdText.setText(
-            StringConcat.concatToBuilder("更新至", `$year`, "-").append(activity.currentMonth).append("-")
+            StringConcat.concatToBuilder("更新至", year, "-").append(activity.currentMonth).append("-")
               .append(activity.currentDay).toString()
           )
         } else {
-          activity.binding.thirdText.setText("更新至" + `$year` + "-12-31")
+          activity.binding.thirdText.setText("更新至" + year + "-12-31")
         }
         // This list is cleared so that each load replaces the previous rows rather than adding to
         // them.
@@ -129,7 +129,7 @@ class oOooou11aoOooou44eu11a(
       }
       else -> {
         // Every caseId other than 0 to 3 lands here, not only 4.
-        val fragment = `$receiver` as BookkeepingFragment
+        val fragment = receiver as BookkeepingFragment
         val list = p1 as List<Bill>?
         fragment.resetAmounts()
         Log.d(fragment.TAG, "setDataBill: " + list)
@@ -137,7 +137,7 @@ class oOooou11aoOooou44eu11a(
           fragment.amount += bill.amount
         }
         // Only the current year uses today's month and day in the label.
-        if (`$year` == fragment.calendar.get(Calendar.YEAR)) {
+        if (year == fragment.calendar.get(Calendar.YEAR)) {
           (fragment.mBinding!! as FragmentBookkeepingBinding).amountHeader.setText(
             StringConcat.concatFiveToBuilder("更新至", fragment.year, "-", fragment.currentMonth, "-")
               .append(fragment.currentDay).toString()

@@ -12,7 +12,7 @@ import com.quatevio.yhgwzdmsc.splash.ui.activity.WrongAnswersActivity
  * page so it sits where the pager's snap helper puts it. [mode] 2: RandomPracticeActivity, else
  * WrongAnswersActivity.
  */
-class oOooOu119oOooOu1051u119(
+class PageSnapRunnable(
     private val index: Int,
     private val binding: ViewBinding,
     private val mode: Int,

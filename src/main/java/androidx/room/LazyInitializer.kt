@@ -3,8 +3,8 @@ package androidx.room
 import android.os.Handler
 import android.os.Looper
 
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
-import com.bumptech.glide.oOoOu15eoOoOue53u15e
+import com.bumptech.glide.AppConfig
+import com.bumptech.glide.AppInfo
 import com.dream.baselib.utils.AppUtils
 import com.dream.baselib.utils.GsonHolder
 import com.dream.common.api.model.AdLocationResponse
@@ -15,19 +15,19 @@ import com.quatevio.yhgwzdmsc.splash.room.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.o000u1a1o000u826u1a1_2
+import kotlinx.coroutines.SpUtil
 
 import ads.gromore.manager.GromoreAdnManager
 
 // Produces one of several lazily created objects, chosen by the case index.
-class O0Oo0u169O0Oo0uc92u169_2(
-    @JvmField val `oOOooşoOOooವş`: Int,
+class LazyInitializer(
+    @JvmField val index: Int,
 ) : () -> Any? {
     /**
      * Each call builds a fresh object. Holding on to the result is left to the caller.
      */
     override operator fun invoke(): Any? =
-        when (`oOOooşoOOooವş`) {
+        when (index) {
             7 -> {
                 AppUtils.appContext
                 // The Handler is bound to the main looper, so anything posted to it runs on the UI
@@ -62,7 +62,7 @@ class O0Oo0u169O0Oo0uc92u169_2(
             11 -> {
                 val adLocationSp = "ad_location"
                 // An empty stored string skips parsing and goes straight to the metadata fallback.
-                val adLocationJson = o000u1a1o000u826u1a1_2.`O0Oo0ũO0Oo0ಒũ`(adLocationSp)
+                val adLocationJson = SpUtil.getString(adLocationSp)
 
                 val adLocationResponse = if (adLocationJson.isNotEmpty()) {
                     try {
@@ -70,7 +70,7 @@ class O0Oo0u169O0Oo0uc92u169_2(
                         // parsing also reaches the fallback.
                         GsonHolder.gsonLazy.value.fromJson(adLocationJson, AdLocationResponse::class.java)
                     } catch (e: Exception) {
-                        oOOoou15foOOooucb5u15f_2.`O0o0oůO0o0oͻů`("解析对象失败: $adLocationSp", e)
+                        AppConfig.errorWithCause("解析对象失败: $adLocationSp", e)
                         null
                     }
                 } else {
@@ -78,27 +78,27 @@ class O0Oo0u169O0Oo0uc92u169_2(
                 } ?: run {
                     AppUtils.appContext
                     // Fall back to the ad ids configured in the app's metadata
-                    val appId = oOoOu15eoOoOue53u15e.`O0oOoųO0oOoৈų`(
+                    val appId = AppInfo.metaData(
                         AppUtils.getContext(),
                         "AD_APP_ID"
                     )
-                    val fullScreen = oOoOu15eoOoOue53u15e.`O0oOoųO0oOoৈų`(
+                    val fullScreen = AppInfo.metaData(
                         AppUtils.getContext(),
                         "AD_FULL_SCREEN"
                     )
-                    val motivationalVideo = oOoOu15eoOoOue53u15e.`O0oOoųO0oOoৈų`(
+                    val motivationalVideo = AppInfo.metaData(
                         AppUtils.getContext(),
                         "AD_MOTIVATIONAL_VIDEO"
                     )
-                    val halfScreen = oOoOu15eoOoOue53u15e.`O0oOoųO0oOoৈų`(
+                    val halfScreen = AppInfo.metaData(
                         AppUtils.getContext(),
                         "AD_HALF_SCREEN"
                     )
-                    val banner = oOoOu15eoOoOue53u15e.`O0oOoųO0oOoৈų`(
+                    val banner = AppInfo.metaData(
                         AppUtils.getContext(),
                         "AD_BANNER"
                     )
-                    val inforStream = oOoOu15eoOoOue53u15e.`O0oOoųO0oOoৈų`(
+                    val inforStream = AppInfo.metaData(
                         AppUtils.getContext(),
                         "AD_INFOR_STREAM"
                     )
@@ -129,31 +129,31 @@ class O0Oo0u169O0Oo0uc92u169_2(
                 AppUtils.appContext
                 // Cases 13 to 17 are identical. Each calls the same factory with the application
                 // context.
-                AppDatabase.`oOooOęoOooOၑę`(AppUtils.getContext())
+                AppDatabase.getInstance(AppUtils.getContext())
             }
 
             14 -> {
                 AppDatabase.Companion
                 AppUtils.appContext
-                AppDatabase.`oOooOęoOooOၑę`(AppUtils.getContext())
+                AppDatabase.getInstance(AppUtils.getContext())
             }
 
             15 -> {
                 AppDatabase.Companion
                 AppUtils.appContext
-                AppDatabase.`oOooOęoOooOၑę`(AppUtils.getContext())
+                AppDatabase.getInstance(AppUtils.getContext())
             }
 
             16 -> {
                 AppDatabase.Companion
                 AppUtils.appContext
-                AppDatabase.`oOooOęoOooOၑę`(AppUtils.getContext())
+                AppDatabase.getInstance(AppUtils.getContext())
             }
 
             17 -> {
                 AppDatabase.Companion
                 AppUtils.appContext
-                AppDatabase.`oOooOęoOooOၑę`(AppUtils.getContext())
+                AppDatabase.getInstance(AppUtils.getContext())
             }
 
             else -> GromoreAdnManager.createInstance()

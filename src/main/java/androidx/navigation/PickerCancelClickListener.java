@@ -8,11 +8,11 @@ import belteRio.YearMonthPickerDialog;
 /**
  * Cancel click of the bottom-sheet pickers: 8 closes the day picker, 9 the year-month picker.
  */
-public final class oOooou11aoOooou44eu11a implements View.OnClickListener {
+public final class PickerCancelClickListener implements View.OnClickListener {
     public final Object dialog;
     public final int index;
 
-    public oOooou11aoOooou44eu11a(Object dialog, int index) {
+    public PickerCancelClickListener(Object dialog, int index) {
         this.dialog = dialog;
         this.index = index;
     }

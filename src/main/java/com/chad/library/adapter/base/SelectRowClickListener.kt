@@ -7,7 +7,7 @@ import com.quatevio.yhgwzdmsc.splash.adapter.SelectAdapter
 /**
  * SelectAdapter 行点击：选中这一行，刷新勾选图标，再把这一行的文字交给 listener。
  */
-class oOoOu15eoOoOue53u15e(
+class SelectRowClickListener(
     private val adapter: SelectAdapter,
     private val holder: BaseViewHolder,
     private val value: String

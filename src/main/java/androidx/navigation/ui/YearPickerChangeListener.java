@@ -10,11 +10,11 @@ import belteRio.YearMonthPickerDialog;
  * Year change in the year-month picker: in the current year the months stop at the current one,
  * in an earlier year all twelve can be picked.
  */
-public final class oOoOu15eoOoOue53u15e implements NumberPicker.OnValueChangeListener {
+public final class YearPickerChangeListener implements NumberPicker.OnValueChangeListener {
     public final YearMonthPickerDialog dialog;
     public final Calendar calendar;
 
-    public oOoOu15eoOoOue53u15e(YearMonthPickerDialog dialog, Calendar calendar) {
+    public YearPickerChangeListener(YearMonthPickerDialog dialog, Calendar calendar) {
         this.dialog = dialog;
         this.calendar = calendar;
     }
