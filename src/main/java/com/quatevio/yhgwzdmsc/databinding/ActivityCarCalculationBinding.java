@@ -23,7 +23,7 @@ public final class ActivityCarCalculationBinding
 {
 
     @NonNull
-    public final ImageButton calculateButton;
+    public final ImageButton returnButton;
     @NonNull
     public final EditText firstInput;
     @NonNull
@@ -56,7 +56,7 @@ public final class ActivityCarCalculationBinding
         firstLabel = textview;
         secondLabel = textview1;
         firstInput = edittext;
-        calculateButton = imagebutton;
+        returnButton = imagebutton;
         secondInput = edittext1;
         thirdLabel = textview2;
         secondPanel = linearlayout;

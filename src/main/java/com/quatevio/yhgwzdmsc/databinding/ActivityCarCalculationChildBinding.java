@@ -23,7 +23,7 @@ public final class ActivityCarCalculationChildBinding
 {
 
     @NonNull
-    public final ImageButton calculateButton;
+    public final ImageButton returnButton;
     @NonNull
     public final TextView firstValue;
     @NonNull
@@ -42,7 +42,7 @@ public final class ActivityCarCalculationChildBinding
     public ActivityCarCalculationChildBinding(@NonNull ConstraintLayout constraintlayout, @NonNull ImageButton imagebutton, @NonNull TextView textview, @NonNull TextView textview1, @NonNull TextView textview2, @NonNull TextView textview3, @NonNull TextView textview4)
     {
         rootView = constraintlayout;
-        calculateButton = imagebutton;
+        returnButton = imagebutton;
         firstValue = textview;
         secondValue = textview1;
         thirdValue = textview2;

@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Row binding with two icons and a label inside a LinearLayout root, which is also exposed as
- * itemLayout.
+ * Screen binding: back icon, title label and long image inside a LinearLayout root, which is
+ * also exposed as itemLayout.
  */
 public final class ActivityMenu2ChildBinding implements ViewBinding {
   @NonNull

@@ -170,7 +170,7 @@ public final class FragmentBookkeepingBinding implements ViewBinding {
                     rootView.getResources().getResourceName(id));
         }
 
-        // 根布局本身带有 ID，同时作为 topLayout 暴露
+        // 根布局本身即 topLayout
         RelativeLayout topLayout = (RelativeLayout) rootView;
 
         id = 2131232103;

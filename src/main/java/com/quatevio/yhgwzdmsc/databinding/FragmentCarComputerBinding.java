@@ -333,7 +333,7 @@ public final class FragmentCarComputerBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
-        // 根布局本身带有 ID，同时作为 contentLayout 暴露
+        // 根布局本身即 contentLayout
         LinearLayout contentLayout = (LinearLayout) rootView;
 
         id = 2131231964;

@@ -104,7 +104,6 @@ public final class FragmentHomeBinding implements ViewBinding {
 
   @NonNull
   public static FragmentHomeBinding bind(@NonNull View rootView) {
-    // Each required view is looked up in turn; the first missing one ends the block with its id.
     int id;
     // Lookups run in this fixed order, so when several views are absent only the first one in this
     // sequence is reported.

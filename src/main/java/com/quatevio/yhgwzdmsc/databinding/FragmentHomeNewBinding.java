@@ -49,7 +49,6 @@ public final class FragmentHomeNewBinding implements ViewBinding {
 
   @NonNull
   public static FragmentHomeNewBinding bind(@NonNull View rootView) {
-    // Each required view is looked up in turn; the first missing one ends the block with its id.
     int id;
     // Children are checked in this order, and the first absent one ends the block with its id left
     // in id.

@@ -82,7 +82,6 @@ public final class FragmentMinBinding implements ViewBinding {
 
   @NonNull
   public static FragmentMinBinding bind(@NonNull View rootView) {
-    // Each required view is looked up in turn; the first missing one ends the block with its id.
     int id;
     // If any of these six views is absent, no binding is built and the id of the first absent one
     // is reported.

@@ -92,7 +92,6 @@ public final class FragmentSarcticingBinding implements ViewBinding {
 
   @NonNull
   public static FragmentSarcticingBinding bind(@NonNull View rootView) {
-    // Each required view is looked up in turn; the first missing one ends the block with its id.
     int id;
     // Nine lookups run in the order below, and the first null one stops binding with its id kept
     // in id.
@@ -141,24 +140,20 @@ public final class FragmentSarcticingBinding implements ViewBinding {
         break missingId;
       }
 
-      // The local names here differ from the field names, so which field receives each view
-      // depends on argument position in the constructor call.
       id = 2131232221;
-      TextView textView3After = ViewBindings.findChildViewById(rootView, id);
-      if (textView3After == null) {
+      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
+      if (textView4 == null) {
         break missingId;
       }
 
       id = 2131232226;
-      TextView textView4After = ViewBindings.findChildViewById(rootView, id);
-      if (textView4After == null) {
+      TextView textView5 = ViewBindings.findChildViewById(rootView, id);
+      if (textView5 == null) {
         break missingId;
       }
 
-      // Position decides the mapping: textView3After goes into the textView4 slot and
-      // textView4After into the textView5 slot.
       return new FragmentSarcticingBinding((FrameLayout) rootView, linearLayout, recyclerView,
-          imageView, textView1, textView2, textView3, textView3After, textView4After);
+          imageView, textView1, textView2, textView3, textView4, textView5);
     }
     // The message names only the first view found missing in lookup order.
     String missingId = rootView.getResources().getResourceName(id);

@@ -87,7 +87,6 @@ public final class FragmentSubjectOneBinding implements ViewBinding {
 
   @NonNull
   public static FragmentSubjectOneBinding bind(@NonNull View rootView) {
-    // Each required view is looked up in turn; the first missing one ends the block with its id.
     int id;
     // Lookups follow field order, not id order. imageView4's id is lower than imageView2's, for
     // example, yet it is checked after it, so the reported id is the first one missing in this

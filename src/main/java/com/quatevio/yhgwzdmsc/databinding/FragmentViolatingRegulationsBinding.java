@@ -119,7 +119,7 @@ public final class FragmentViolatingRegulationsBinding implements ViewBinding {
                     if (firstImage != null) {
                         id = 2131230872;
                         // This view is checked for presence only and is not kept in a field. The
-                        // same applies to the lookups guarded at 110, 120 and 122.
+                        // same applies to the other presence-only lookups below.
                         if (((LinearLayout) ViewBindings.findChildViewById(rootView, 2131230872)) != null) {
                             id = 2131230874;
                             ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131230874);

@@ -167,4 +167,4 @@ val ActivityCarCalculationBinding.llCarType get() = firstPanel
 val ActivityCarCalculationBinding.llCarModels get() = secondPanel
 val ActivityCarCalculationBinding.llBuyData get() = thirdPanel
 val ActivityCarCalculationBinding.tvSave get() = resultText
-val ActivityCarCalculationBinding.ibReturn get() = calculateButton
+val ActivityCarCalculationBinding.ibReturn get() = returnButton

@@ -151,4 +151,4 @@ class CarCalculationChildActivity: BaseActivity<ActivityCarCalculationChildBindi
     companion object
 }
 
-private val ActivityCarCalculationChildBinding.ibReturn get() = calculateButton
+private val ActivityCarCalculationChildBinding.ibReturn get() = returnButton
