@@ -1,7 +1,6 @@
 package com.quatevio.yhgwzdmsc.splash.repo
 
 import com.quatevio.yhgwzdmsc.splash.room.AppDatabase
-import app.bill.dao.BillDaoImpl
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,9 +14,7 @@ class DeleteBillLambda(
         // Reading lazyApi.value creates the value on first access; the cast throws if it is not an
         // AppDatabase.
         val apiDb = holder.lazyApi.value as AppDatabase
-        // The DAO must be a BillDaoImpl because deleteById is called through that class; otherwise
-        // the cast throws.
         val dao = apiDb.billDao()
-        (dao as BillDaoImpl).deleteById(billId)
+        dao.deleteById(billId)
     }
 }

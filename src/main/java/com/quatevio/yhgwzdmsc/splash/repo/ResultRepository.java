@@ -17,7 +17,6 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import androidx.room.LazyInitializer;
 
-import app.bill.dao.ResultBeanDao_Impl;
 import app.holder.TrafficViolationService;
 
 /**
@@ -48,7 +47,7 @@ public final class ResultRepository {
      */
     public final Object delete(ResultBean resultBean, Continuation<? super Unit> continuation)
     {
-        Object result = ((ResultBeanDao_Impl) this.getDatabase().resultBeanDao()).delete(resultBean, continuation);
+        Object result = this.getDatabase().resultBeanDao().delete(resultBean, continuation);
         if(result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
@@ -60,7 +59,7 @@ public final class ResultRepository {
      */
     public final Object update(ResultBean resultBean, Continuation<? super Unit> continuation)
     {
-        Object result = ((ResultBeanDao_Impl) this.getDatabase().resultBeanDao()).update(resultBean, continuation);
+        Object result = this.getDatabase().resultBeanDao().update(resultBean, continuation);
         if(result ==  IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }

@@ -36,7 +36,7 @@ class QueryMethodActivity : BaseActivity<ActivityQueryMethodBinding>() {
     override fun observeData() {
         // The observer is tied to this activity's lifecycle, so it stops receiving updates once
         // the activity is destroyed.
-        viewModel._carDate.observe(this) { queryBean ->
+        viewModel._violationResponse.observe(this) { queryBean ->
             queryBean.let {
                 BoundFunction(binding, 12).invoke(it)
             }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class QueryMethodViewModel : BaseViewModel() {
     val queryMethod = FapigwApiHolder()
-    var _carDate = MutableLiveData<TrafficViolationResponse>()
+    var _violationResponse = MutableLiveData<TrafficViolationResponse>()
 
     fun getQuer(code: String) {
         safeLaunch {
@@ -18,9 +18,9 @@ class QueryMethodViewModel : BaseViewModel() {
             if (response.isSuccessful) {
                 // postValue allows posting from any thread; a successful response with no body
                 // posts null.
-                _carDate.postValue(response.body())
+                _violationResponse.postValue(response.body())
             } else {
-                // Failures are only logged, so observers of _carDate get no update.
+                // Failures are only logged, so observers of _violationResponse get no update.
                 Log.e(TAG, "getQuer: ${response.message()}")
             }
         }
