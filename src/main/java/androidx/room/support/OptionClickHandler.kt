@@ -156,7 +156,7 @@ class OptionClickHandler :Function1<Any?,Any?>{
                                                  // Moves on automatically after 2000 ms, but only
                                                  // while autoPlay is set.
                                                  if (activity.activity.autoPlay) {
-                                                     AppGlobals.getHandler().postDelayed(activity.activity.pagerListener, 2000L)
+                                                     AppGlobals.getHandler().postDelayed(activity.activity.autoPlayTask, 2000L)
                                                  }
 
 

@@ -36,7 +36,7 @@ import me.jessyan.autosize.AutoSize
 
 class App : BaseApplication() {
     companion object {
-        var isDebug = false
+        var tabPopupShown = false
     }
 
     override fun onCreate() {

@@ -50,7 +50,7 @@ class ProfileTest {
 
     @Test
     fun profileShowsIdAndVersionAndEachRowDoesItsJob() {
-        App.isDebug = true // no first-open tab popup
+        App.tabPopupShown = true // no first-open tab popup
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.binding.bottomNavigation.selectedItemId = R.id.navigation_mine
         shadowOf(Looper.getMainLooper()).idle()

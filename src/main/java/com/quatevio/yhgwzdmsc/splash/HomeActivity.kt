@@ -16,7 +16,6 @@ import com.quatevio.yhgwzdmsc.splash.ui.ViolationFragment
 import com.quatevio.yhgwzdmsc.splash.ui.fragment.BookkeepingFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.home.TabSelectionObserver
-import popupcore.PopupConfirmCallback
 
 class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     private var currentFragment: Fragment? = null
@@ -27,18 +26,16 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     private val bookkeepingFragment = BookkeepingFragment()
 
     override fun initData() {
-        if (!App.isDebug){
+        if (!App.tabPopupShown){
             AppSettings.putBoolean(false,"is_tab_show")
             val build = PopupBuilder(this).apply { prepare() }
             HomeWindowUtils(this@HomeActivity,{ BoundAction(this@HomeActivity, 6)()
                                     }).apply {
-                // prepare() runs inside apply before popupInfo is read; the cast throws
-                // ClassCastException if popupInfo is not a PopupConfirmCallback.
-                popupInfo = build.popupInfo as PopupConfirmCallback
+                popupInfo = build.popupInfo
             }.show()
         }
 
-        App.isDebug = true
+        App.tabPopupShown = true
 
         LiveEventBus.get<Any?>("key").observe(this, TabSelectionObserver(this,0))
     }

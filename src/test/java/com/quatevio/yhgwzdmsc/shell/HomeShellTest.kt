@@ -31,7 +31,7 @@ import java.time.Duration
 class HomeShellTest {
     @Before
     fun popupAlreadyShown() {
-        App.isDebug = true
+        App.tabPopupShown = true
     }
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
@@ -63,7 +63,7 @@ class HomeShellTest {
 
     @Test
     fun firstOpenPopupCountsDownThenShowsCloseAndShowsOnce() {
-        App.isDebug = false
+        App.tabPopupShown = false
         val a = home()
         val timer = a.popupView(R.id.tv_timer) as TextView
         val close = a.popupView(R.id.img_close)!!
@@ -84,7 +84,7 @@ class HomeShellTest {
 
     @Test
     fun popupConfirmOpensThePracticeTabAfterTheRewardedVideo() {
-        App.isDebug = false
+        App.tabPopupShown = false
         val a = home()
         a.popupView(R.id.img_comfire)!!.performClick()
         idle()

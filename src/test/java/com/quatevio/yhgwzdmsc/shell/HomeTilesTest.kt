@@ -42,7 +42,7 @@ class HomeTilesTest {
 
     @Test
     fun eachHomeTileReachesItsScreen() {
-        App.isDebug = true
+        App.tabPopupShown = true
         val a = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         idle()
         val b = (a.supportFragmentManager.fragments.single() as HomeFragment).binding

@@ -29,7 +29,7 @@ class KnowledgeTest {
 
     @Test
     fun knowledgeTabTilesOpenPracticeAndLongImagePages() {
-        App.isDebug = true
+        App.tabPopupShown = true
         val a = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         a.binding.bottomNavigation.selectedItemId = R.id.navigation_random
         idle()

@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Opens the home tab, taps its [tile] and starts the screen [cls] it opens, as the app does. */
 fun <T : Activity> openFromHome(cls: Class<T>, tile: (FragmentHomeBinding) -> View): T {
-    App.isDebug = true // no first-open tab popup
+    App.tabPopupShown = true // no first-open tab popup
     val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
     shadowOf(Looper.getMainLooper()).idle()
     tile((home.supportFragmentManager.fragments.single() as HomeFragment).binding).performClick()

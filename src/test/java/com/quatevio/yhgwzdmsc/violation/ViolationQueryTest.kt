@@ -35,7 +35,7 @@ class ViolationQueryTest {
 
     /** The violation tab, reached as the user reaches it: HomeActivity's bottom navigation. */
     private fun violationTab(): ViolationFragment {
-        App.isDebug = true // no first-open tab popup
+        App.tabPopupShown = true // no first-open tab popup
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.binding.bottomNavigation.selectedItemId = R.id.navigation_services
         shadowOf(Looper.getMainLooper()).idle()

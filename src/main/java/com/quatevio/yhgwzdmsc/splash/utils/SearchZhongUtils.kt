@@ -25,13 +25,13 @@ class SearchZhongUtils(var mContext: Context?): BottomPopupView(mContext) {
    }
 
    override fun onCreate() {
-      val weixinView: View = findViewById(R.id.ok)
+      val okView: View = findViewById(R.id.ok)
       // Both views bind through ClickUtil with this popup and an index: DEFAULT_POSITION (0) for
       // ok, 1 for search.
-      ClickUtil.bindClick(weixinView, SearchClickFunction(this, DEFAULT_POSITION))
+      ClickUtil.bindClick(okView, SearchClickFunction(this, DEFAULT_POSITION))
       //添加点击监听
-      val qqView: View = findViewById(R.id.search)
-      ClickUtil.bindClick(qqView, SearchClickFunction(this, 1))
+      val searchView: View = findViewById(R.id.search)
+      ClickUtil.bindClick(searchView, SearchClickFunction(this, 1))
    }
 
    override fun getMaxHeight(): Int {

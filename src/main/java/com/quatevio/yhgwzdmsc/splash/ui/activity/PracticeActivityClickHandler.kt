@@ -6,7 +6,6 @@ import com.quatevio.yhgwzdmsc.splash.dialog.ResetDialog
 import com.lxj.xpopup.core.BasePopupView
 import app.home.HomeActionCallback
 import popup.PopupBuilder
-import popupconfig.PopupConfig
 
 /**
  * Mode 0 shows the sequence-statistics video ad, mode 1 opens the reset dialog, and any other mode
@@ -31,8 +30,7 @@ class PracticeActivityClickHandler(val activity: PracticeActivity, val mode:Int)
                     activity,
                     ActivityCallback(activity, 0)
                 )
-                // This cast throws ClassCastException if the config is not a PopupConfig.
-                popupView.popupInfo = builder.config as PopupConfig
+                popupView.popupInfo = builder.config
                 popupView.show()
             }
             else-> {

@@ -137,6 +137,6 @@ class RandomPracticeActivity :
      * This is built while the activity is being constructed, before initView has assigned
      * snapHelper or randomPracticeAdapter.
      */
-    val pagerListener = AutoPlayTask(this)
+    val autoPlayTask = AutoPlayTask(this)
 
 }

@@ -49,10 +49,10 @@ class RandomPracticeActivityClickHandler(val activity: RandomPracticeActivity, v
                 // A null or any other type makes this cast throw.
                 p1 as ResultBean
                 AppUtils.context
-                // activity.pagerListener runs on the main handler 2000 ms after the result
+                // activity.autoPlayTask runs on the main handler 2000 ms after the result
                 // arrives.
                 AppUtils.getMainHandler()
-                    .postDelayed(activity.pagerListener, 2000L)
+                    .postDelayed(activity.autoPlayTask, 2000L)
                 Unit
             }
             else-> {

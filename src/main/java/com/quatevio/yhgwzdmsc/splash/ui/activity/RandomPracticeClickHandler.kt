@@ -7,7 +7,6 @@ import com.quatevio.yhgwzdmsc.databinding.ActivityStartPracticingBinding
 import com.quatevio.yhgwzdmsc.splash.dialog.PracticeDialog
 import com.lxj.xpopup.core.BasePopupView
 import popup.PopupBuilder
-import popupconfig.PopupConfig
 
 // One handler class serves several clicks; action picks which one.
 class RandomPracticeClickHandler(
@@ -69,7 +68,7 @@ class RandomPracticeClickHandler(
                     activity.resultList,
                     BindingActivityCallback(activity, binding, 0)
                 )
-                popupView.popupInfo = builder.config as PopupConfig
+                popupView.popupInfo = builder.config
                 popupView.show()
             }
         }

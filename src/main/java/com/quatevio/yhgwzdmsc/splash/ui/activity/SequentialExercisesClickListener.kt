@@ -6,7 +6,6 @@ import com.lxj.xpopup.core.BasePopupView
 import com.dream.common.adn.AdManager
 import com.quatevio.yhgwzdmsc.splash.dialog.ResetDialog
 import popup.PopupBuilder
-import popupconfig.PopupConfig
 
 /**
  * Click handler chosen by action: 0 shows a rewarded video and then random practice, 1 opens the
@@ -33,7 +32,7 @@ class SequentialExercisesClickListener(
                     activity,
                     ActivityCallback(activity, 1)
                 )
-                popupView.popupInfo = builder.config as PopupConfig
+                popupView.popupInfo = builder.config
                 popupView.show()
             }
             else -> {

@@ -16,7 +16,6 @@ import com.quatevio.yhgwzdmsc.splash.room.ResultBean
 import com.quatevio.yhgwzdmsc.splash.vm.HomeViewModel
 import ext.click
 import popup.PopupBuilder
-import popupconfig.PopupConfig
 
 /**
  * 顺序练习：一页一题（SarcticingFragment），题目来自 order 查询。
@@ -119,7 +118,7 @@ class StartPracticingTwoActivity : BaseActivity<ActivityStartPracticingTwoBindin
                     resultList,
                     BindingActivityCallback(this@StartPracticingTwoActivity, binding, 1)
                 )
-                popupView.popupInfo = builder.config as PopupConfig
+                popupView.popupInfo = builder.config
                 popupView.show()
             }
         }

@@ -8,7 +8,6 @@ import com.quatevio.yhgwzdmsc.splash.dialog.PracticeDialog
 import com.quatevio.yhgwzdmsc.splash.vm.HomeViewModel
 import com.lxj.xpopup.core.BasePopupView
 import popup.PopupBuilder
-import popupconfig.PopupConfig
 
 // One handler class serves several clicks; action picks which one.
 class WrongAnswersClickHandler(
@@ -81,7 +80,7 @@ class WrongAnswersClickHandler(
                 )
                 // popupInfo comes from the configured builder and is set before show(), so those
                 // options apply when the dialog appears.
-                popupView.popupInfo = builder.config as PopupConfig
+                popupView.popupInfo = builder.config
                 popupView.show()
             }
         }
