@@ -28,8 +28,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 u.getOnComfire().invoke();
                 break;
             default:
-                // value is not used
-                int i2 = HomeWindowUtils.defaultIndex;
                 AppSettings.save(Boolean.TRUE, "is_tab_show");
                 break;
         }

@@ -19,11 +19,9 @@ public final class DaoFactory implements Function0 {
         // Every call builds a new DAO object, and nothing here caches it.
         switch (this.which) {
             case 0 -> {
-                int flag = AppDatabase_Impl.INITIAL_STATE;
                 return new ResultBeanDao_Impl(this.database);
             }
         }
-        int flag = AppDatabase_Impl.INITIAL_STATE;
         return new BillDaoImpl(database);
     }
 }
