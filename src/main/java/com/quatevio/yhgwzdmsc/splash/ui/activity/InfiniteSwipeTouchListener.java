@@ -24,10 +24,10 @@ public final class InfiniteSwipeTouchListener implements View.OnTouchListener {
         int i = StartPracticingTwoActivity.initialIndex;
         boolean z = false;
         int action = motionEvent.getAction();
-        // Action 0 is ACTION_DOWN, which records the start x in the view tag.
-        if (action != 0) {
-            // Action 2 is ACTION_MOVE; with no Float start in the tag, the move is not consumed.
-            if (action == 2) {
+        // ACTION_DOWN records the start x in the view tag.
+        if (action != MotionEvent.ACTION_DOWN) {
+            // With no Float start in the tag, the move is not consumed.
+            if (action == MotionEvent.ACTION_MOVE) {
                 Object tag = view.getTag();
                 Float f = null;
                 if (tag instanceof Float) {
