@@ -220,6 +220,16 @@ class ExpenseBookTest {
     }
 
     @Test
+    fun lastYearsGridHoldsNoneOfThisYearsMonths() {
+        save(Bill(0, 296.0, "4", "$year", "1", "2"), Bill(0, 465.0, "1", "$year", "2", "3"))
+        val (_, tab) = bookTab()
+        settle { tab.summaryList.take(2).map { it.price } == listOf("296.0", "465.0") }
+        tap(tab.binding.addRecord)
+        assertEquals("${year - 1}", tab.binding.descriptionHeader.text.toString())
+        settle { tab.summaryList.all { it.price == "0.0" } }
+    }
+
+    @Test
     fun yearArrowsAndMonthTilesStayWithinToday() {
         val (_, tab) = bookTab()
         val b = tab.binding

@@ -139,8 +139,11 @@ class BookkeepingFragment : BaseFragment<FragmentBookkeepingBinding>() {
         fuelTotal = 0.0
         val monthsWithData = billViewModel.getYearMonthList(year)
 
-        monthsWithData.observe(this, Observer(BookkeepingActions(this, 6)))
+        monthsWithData.observe(this, monthListObserver)
     }
+
+    /** The grid's one observer: observing again changes nothing, so a year move shows no list but the new year's. */
+    private val monthListObserver = Observer(BookkeepingActions(this, 6))
 
     fun loadBills(year: Int, month: Int) {
         // Rows are added here before the values are reset and before any response arrives, so they
